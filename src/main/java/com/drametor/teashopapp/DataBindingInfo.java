@@ -1,0 +1,4 @@
+package com.drametor.teashopapp;
+
+public class DataBindingInfo {
+}
