@@ -91,8 +91,9 @@ def main():
     os.makedirs(CLASSES, exist_ok=True)
     libraries = [unpack(aar) for aar in aars]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--min-sdk-version", "21",
-           "--target-sdk-version", "29", "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK,
-           "-S", "src/main/res"]
+           "--target-sdk-version", "29", "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK]
+    if os.path.isdir("src/main/res"):
+        cmd += ["-S", "src/main/res"]
     for lib in libraries:
         if os.path.isdir(os.path.join(lib, "res")):
             cmd += ["-S", os.path.join(lib, "res")]
