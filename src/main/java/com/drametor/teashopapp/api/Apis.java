@@ -7,7 +7,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
-    private static String URL = "http://203.0.113.10:8883/";
+    private static String URL = System.getProperty("teashop.api.url", "http://203.0.113.10:8883/");
 
     private static ApiActiveService apiActiveService;
     private static ApiOrderService apiOrderService;

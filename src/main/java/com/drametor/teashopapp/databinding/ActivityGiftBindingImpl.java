@@ -1,0 +1,215 @@
+package com.drametor.teashopapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two-way binding for the gift code entry: the EditText stays in sync with model.inputStr, and
+ * clicks on ivClose and tvSure go to p.
+ */
+public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView2;
+    // listeners
+    private OnClickListenerImpl mPOnClickAndroidViewViewOnClickListener;
+    // pending rebind flags, see the flag mapping at the end of the class
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root at 0 and the bound views at 1 to 3. Every view is found by its
+        // binding tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only model (slot 0) is observed for property changes.
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.ivClose.setTag(null);
+        this.tvSure.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is part of every mask in executeBindings.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // variable ids from the generated BR class: 21 = model, 86 = p
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setModel((com.drametor.teashopapp.ui.me.vm.GiftVM) variable);
+        }
+        else if (86 == variableId) {
+            setP((com.drametor.teashopapp.ui.me.p.GiftP) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.drametor.teashopapp.ui.me.vm.GiftVM Model) {
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+    public void setP(@Nullable com.drametor.teashopapp.ui.me.p.GiftP P) {
+        this.mP = P;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(86);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.drametor.teashopapp.ui.me.vm.GiftVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.drametor.teashopapp.ui.me.vm.GiftVM Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 6) {
+            // model.inputStr
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String modelInputStr = null;
+        com.drametor.teashopapp.ui.me.vm.GiftVM Model = mModel;
+        com.drametor.teashopapp.ui.me.p.GiftP P = mP;
+        OnClickListenerImpl pOnClickAndroidViewViewOnClickListener = null;
+
+        // 0xd is model, model.inputStr and init (0x1 + 0x4 + 0x8).
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (Model != null) {
+                    // read model.inputStr
+                    modelInputStr = Model.getInputStr();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                // With p null the listener stays null, which clears the clicks.
+                if (P != null) {
+                    if (mPOnClickAndroidViewViewOnClickListener == null) {
+                        mPOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    }
+                    pOnClickAndroidViewViewOnClickListener = mPOnClickAndroidViewViewOnClickListener.setValue(P);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelInputStr);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // The watcher is attached on the init pass only, so rebinds do not stack watchers.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.ivClose.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.tvSure.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.drametor.teashopapp.ui.me.p.GiftP value;
+        public OnClickListenerImpl setValue(com.drametor.teashopapp.ui.me.p.GiftP value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    /**
+     * Writes the edited text back into model.inputStr. With no model set, the edit stays in the view.
+     */
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.inputStr
+            //         is model.setInputStr((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            // localize variables for thread safety
+            com.drametor.teashopapp.ui.me.vm.GiftVM Model = mModel;
+
+            if ((Model) != (null)) {
+                Model.setInputStr(((java.lang.String) callbackArg0));
+            }
+        }
+    };
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): p
+        flag 2 (0x4L): model.inputStr
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

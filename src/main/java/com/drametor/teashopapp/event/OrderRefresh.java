@@ -1,0 +1,7 @@
+package com.drametor.teashopapp.event;
+
+/**
+ * An order changed: order lists and the order detail reload.
+ */
+public class OrderRefresh {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for ShareSDK's QZone platform: its name, the key of ShareSDK.getPlatform.
+ */
+package cn.sharesdk.tencent.qzone;
+
+public class QZone {
+
+    public static final String NAME = "QZone";
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for ShareSDK's Wechat platform: its name, the key of ShareSDK.getPlatform.
+ */
+package cn.sharesdk.wechat.friends;
+
+public class Wechat {
+
+    public static final String NAME = "Wechat";
+}

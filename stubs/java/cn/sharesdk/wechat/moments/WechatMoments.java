@@ -1,0 +1,9 @@
+/*
+ * Stand-in for ShareSDK's WechatMoments platform: its name, the key of ShareSDK.getPlatform.
+ */
+package cn.sharesdk.wechat.moments;
+
+public class WechatMoments {
+
+    public static final String NAME = "WechatMoments";
+}

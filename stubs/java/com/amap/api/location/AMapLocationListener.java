@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AMap's AMapLocationListener: receives the fixes (or errors) of an AMapLocationClient.
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AMap search's AMapException: the answer code of a successful search.
+ */
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+
+    public static final int CODE_AMAP_SUCCESS = 1000;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MobLink's RestoreSceneListener: the callbacks that App.SceneListener implements.
+ */
+package com.mob.moblink;
+
+import android.app.Activity;
+
+public interface RestoreSceneListener {
+
+    Class<? extends Activity> willRestoreScene(Scene scene);
+
+    void completeRestore(Scene scene);
+
+    void notFoundScene(Scene scene);
+}
