@@ -66,9 +66,12 @@ public abstract class AppTestBase {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    /** The activity that the given one started last, launched in turn. */
-    protected static Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+    /** The next activity that the app started, launched in turn. */
+    protected static Activity follow(android.content.Context from) {
+        Intent next = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) { // the system's permission request
+            next = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity();
+        }
         Assert.assertNotNull("no activity was started", next);
         try {
             @SuppressWarnings("unchecked")
