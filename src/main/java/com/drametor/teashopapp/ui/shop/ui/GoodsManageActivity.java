@@ -51,7 +51,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
         dataBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = dataBind.etSearch.getText().toString();
-                p.initData();
+                onRefresh();
                 KeyboardUtils.hideSoftInput(this);
             }
             return true;
@@ -81,7 +81,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
             }
             oneAdapter.setCheckedPosition(position);
             goodsFirstType = list.get(position).getId();
-            p.initData();
+            onRefresh();
         });
     }
 
@@ -130,7 +130,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
                 // 1000 is the request code used when opening an item for editing. Coming back with
                 // RESULT_OK reloads the list.
                 case 1000:
-                    p.initData();
+                    onRefresh();
                     break;
                 default:
                     break;

@@ -43,7 +43,9 @@ public class BankActivity extends BaseSwipeActivity<ActivityBankBinding, BankAct
         super.onNext();
         // Request code 1000 must match the check in onActivityResult, or the list will not reload
         // after a card is added.
-        UIUtils.jumpToPage(this, BindBankActivity.class, 1000);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(AppConstant.TYPE, type);
+        UIUtils.jumpToPage(bundle, this, BindBankActivity.class, 1000);
     }
 
     @Override
