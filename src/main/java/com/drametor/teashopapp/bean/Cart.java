@@ -2,6 +2,7 @@ package com.drametor.teashopapp.bean;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.drametor.teashopapp.BR;
 
 import java.util.List;
 
@@ -38,6 +39,7 @@ public class Cart extends BaseObservable {
 
     public void setCheck(boolean check) {
         this.check = check;
+        notifyPropertyChanged(BR.check);
     }
 
     @Bindable
@@ -47,5 +49,6 @@ public class Cart extends BaseObservable {
 
     public void setMoney(double money) {
         this.money = money;
+        notifyPropertyChanged(BR.money);
     }
 }

@@ -1,0 +1,222 @@
+package com.drametor.teashopapp.order;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.drametor.teashopapp.AppTestBase;
+import com.drametor.teashopapp.R;
+import com.drametor.teashopapp.bean.user.AuthResponse;
+import com.drametor.teashopapp.manage.AuthManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Helpers for the cart and order tests: server calls for setting up data, logging in, finding views. */
+public abstract class OrderTestBase extends AppTestBase {
+    static final String USER = "13800000001";
+    static final String VIP = "13800000002";
+    static final String SELLER = "13800000003";
+    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100000));
+
+    /**
+     * Screens of earlier tests are never destroyed and stay registered on the default EventBus, where
+     * they would answer this test's events too (a cart step sent twice): each test starts with a new bus.
+     */
+    @Before
+    public void resetPrefsAndBus() throws ReflectiveOperationException {
+        clearPrefs();
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** One API call; returns the envelope. kv = name, value, ... (sent as a form for POST). */
+    static JsonObject call(String token, String method, String path, String... kv) {
+        try {
+            StringBuilder q = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2) {
+                q.append(q.length() == 0 ? "" : "&").append(kv[i]).append('=')
+                        .append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            boolean get = method.equals("GET");
+            URL url = new URL(server.baseUrl() + path + (get && q.length() > 0 ? "?" + q : ""));
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("Authorization", token);
+            }
+            if (!get) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream os = c.getOutputStream()) {
+                    os.write(q.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream b = new ByteArrayOutputStream();
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    b.write(buf, 0, n);
+                }
+                return new JsonParser().parse(b.toString("UTF-8")).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The data of a call that must succeed. */
+    static JsonElement ok(String token, String method, String path, String... kv) {
+        JsonObject e = call(token, method, path, kv);
+        assertTrue(e.toString(), e.get("code").getAsInt() < 2000);
+        return e.get("data");
+    }
+
+    /** Logs in as LoginP does: the token and the user are stored; returns the token. */
+    static String login(String phone) {
+        JsonElement data = ok(null, "POST", "user/noJwt/login", "phone", phone, "password", "123456");
+        AuthResponse auth = new Gson().fromJson(data, AuthResponse.class);
+        SPUtils.getInstance().put("access_token", auth.getAccess_token());
+        AuthManager.save(auth.getUser());
+        return auth.getAccess_token();
+    }
+
+    /** A newly registered user (balance 0, no address, no cart); returns the phone. */
+    static String newUser() {
+        String phone = String.format("1370%07d", SEQ.incrementAndGet() % 10_000_000);
+        ok(null, "GET", "sms/noJwt/sendByRegister", "phone", phone);
+        ok(null, "POST", "user/noJwt/register", "phone", phone, "password", "123456",
+                "code", server.lastSmsCode(phone));
+        return phone;
+    }
+
+    static void addAddress(String token, String name, boolean dflt) {
+        ok(token, "POST", "user/addShippingAddress", "name", name, "phone", "13911112222",
+                "provincesId", "330000", "citysId", "330100", "areasId", "330106", "address", "文三路 1 号",
+                "type", dflt ? "1" : "0");
+    }
+
+    static void addCart(String token, long goodsId, long sizeId, int num) {
+        ok(token, "POST", "shoppingCart/addShoppingCart", "goodsId", "" + goodsId, "sizeId", "" + sizeId,
+                "num", "" + num);
+    }
+
+    /** Empties the user's cart; returns nothing. */
+    static void clearCart(String token) {
+        for (JsonElement shop : ok(token, "GET", "shoppingCart/getShoppingCartList").getAsJsonArray()) {
+            for (JsonElement line : shop.getAsJsonObject().getAsJsonArray("shoppingCartVoList")) {
+                ok(token, "POST", "shoppingCart/delShoppingCart", "cartIds",
+                        line.getAsJsonObject().getAsJsonObject("shoppingCart").get("id").getAsString());
+            }
+        }
+    }
+
+    /** A buy-now order of one size; returns its id. */
+    static String order(String token, long sizeId, int num, String addressId) {
+        return ok(token, "POST", "order/createOrder", "goodsSizeId", "" + sizeId, "num", "" + num,
+                "addressId", addressId).getAsJsonObject().get("id").getAsString();
+    }
+
+    static JsonObject detail(String token, String orderId) {
+        JsonObject e = call(token, "GET", "order/noJwt/getOrderDetiles", "orderId", orderId);
+        return e.get("data").isJsonNull() ? null : e.getAsJsonObject("data");
+    }
+
+    static int status(String token, String orderId) {
+        return detail(token, orderId).getAsJsonObject("order").get("status").getAsInt();
+    }
+
+    static String defaultAddressId(String token) {
+        return ok(token, "GET", "user/getDefaultShippingAddressList").getAsJsonObject().get("id").getAsString();
+    }
+
+    static double money(String token) {
+        return ok(token, "GET", "user/getUserHome").getAsJsonObject().getAsJsonObject("user").get("money")
+                .getAsDouble();
+    }
+
+    /** Lets the next guarded tap through (UIUtils.isFastDoubleClick). */
+    static void later() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+    }
+
+    static String text(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull("no view " + id, v);
+        return ((TextView) v).getText().toString();
+    }
+
+    /** Every TextView text under a view, in order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return lastToast();
+        }
+        List<String> all = texts(t.getView());
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** Taps the right button of the dialog on top (ConfirmDialog). */
+    static void confirmDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        d.findViewById(R.id.dialog_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started from the application context (UIUtils.jumpToPage). */
+    static Intent nextStarted() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A launchIntent(Intent next) {
+        assertNotNull("no activity was started", next);
+        try {
+            return (A) launch((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
