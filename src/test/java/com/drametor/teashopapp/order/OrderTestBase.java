@@ -47,15 +47,31 @@ public abstract class OrderTestBase extends AppTestBase {
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100000));
 
     /**
-     * Screens of earlier tests are never destroyed and stay registered on the default EventBus, where
-     * they would answer this test's events too (a cart step sent twice): each test starts with a new bus.
+     * Statics outlive a Robolectric test, not a process: screens of earlier tests stay registered on the
+     * default EventBus (they would answer this test's events too), utilcode keeps the first test's
+     * application and activity stack. Each test starts as a new process would.
      */
     @Before
-    public void resetPrefsAndBus() throws ReflectiveOperationException {
+    public void freshProcess() throws ReflectiveOperationException {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         clearPrefs();
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        java.lang.reflect.Field last = com.drametor.teashopapp.utils.UIUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    /** The next started-for-result screen of this type (others, e.g. permission requests, skipped). */
+    static Intent forResult(Activity caller, Class<?> type) {
+        while (true) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(caller).getNextStartedActivityForResult();
+            assertNotNull("no " + type.getSimpleName() + " started", r);
+            if (r.intent.getComponent() != null && r.intent.getComponent().getClassName().equals(type.getName())) {
+                return r.intent;
+            }
+        }
     }
 
     /** One API call; returns the envelope. kv = name, value, ... (sent as a form for POST). */
@@ -168,10 +184,30 @@ public abstract class OrderTestBase extends AppTestBase {
         ShadowSystemClock.advanceBy(Duration.ofMillis(600));
     }
 
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String msg(Activity a, int id) {
+        return msg(a.getWindow().getDecorView(), id);
+    }
+
     static String text(View root, int id) {
         View v = root.findViewById(id);
         assertNotNull("no view " + id, v);
         return ((TextView) v).getText().toString();
+    }
+
+    /** The message a MyItemTextView draws at its right end. */
+    static String msg(View root, int id) {
+        try {
+            java.lang.reflect.Field f = com.drametor.teashopapp.widget.MyItemTextView.class.getDeclaredField("msg");
+            f.setAccessible(true);
+            Object m = f.get(root.findViewById(id));
+            return m == null ? null : m.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every TextView text under a view, in order. */

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the WeChat open SDK's WXAPIFactory and the IWXAPI it makes. No WeChat app is
- * reachable and nothing is ever paid: sendReq records the request in SENT and returns true, and no
- * answer comes back (the payment stays unpaid).
- *
- * testHook: only tests may set this. When set, sendReq asks it for the answer's errCode
- * (0 paid, -1 failed, -2 cancelled) and delivers the answer the way WeChat does: it starts the
- * app's "<package>.wxapi.WXPayEntryActivity" (when the app declares one), whose
+ * reachable and nothing is ever paid: sendReq records the request in SENT and, for a PayReq,
+ * answers as WeChat does when the user comes back without paying (errCode -2, cancelled): the
+ * payment stays unpaid. The answer is delivered the way WeChat does: it starts the app's
+ * "<package>.wxapi.WXPayEntryActivity" (when the app declares one), whose
  * IWXAPI.handleIntent(intent, handler) then calls handler.onResp with a PayResp.
+ *
+ * testHook: only tests may set this. When set, sendReq asks it for the answer's errCode instead
+ * (0 paid, -1 failed, -2 cancelled).
  */
 package com.tencent.mm.opensdk.openapi;
 
@@ -76,8 +77,8 @@ public class WXAPIFactory {
         public boolean sendReq(BaseReq req) {
             SENT.add(req);
             TestHook hook = testHook;
-            if (hook != null && req instanceof PayReq) {
-                int errCode = hook.answer(req);
+            if (req instanceof PayReq) {
+                int errCode = hook != null ? hook.answer(req) : PayResp.ErrCode.ERR_USER_CANCEL;
                 Intent intent = new Intent()
                         .setComponent(new ComponentName(context.getPackageName(),
                                 context.getPackageName() + ".wxapi.WXPayEntryActivity"))
