@@ -469,7 +469,8 @@ final class OrderApi {
             if (o.status != 2) {
                 throw new ApiError("订单当前不能申请售后");
             }
-            o.returnMsg = r.need("msg", "请输入售后原因");
+            // the app lets a reason tag alone pass, and tags are not sent: the text may be empty
+            o.returnMsg = r.s("msg") == null ? "" : r.s("msg");
             o.returnImg = r.s("img") == null ? "" : r.s("img");
             o.status = -1;
             o.afterSaleStatus = 0;

@@ -85,10 +85,11 @@ public class OssUtils {
                     if (putObjectResult.getStatusCode()==200){
 
                     strings.add(nowStr);
+                    boolean all = localMedias.size() == strings.size();
                     context.runOnUiThread(() -> {
                         // The callback fires only when every file in the list has been added. If
                         // any file fails, or the list is empty, it never fires.
-                        if (localMedias.size() == strings.size()) {
+                        if (all) {
                             ossCallBack.onSucess(new OssBean(strings));
                         }
                     });}

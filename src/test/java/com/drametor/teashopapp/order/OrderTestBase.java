@@ -161,6 +161,46 @@ public abstract class OrderTestBase extends AppTestBase {
                 "addressId", addressId).getAsJsonObject().get("id").getAsString();
     }
 
+    /** Gives a (new) user money on the server, as a paid top-up would. */
+    static void fund(String phone, String amount) {
+        try {
+            java.lang.reflect.Field f = shopserver.ShopServer.class.getDeclaredField("data");
+            f.setAccessible(true);
+            Object data = f.get(server);
+            synchronized (data) {
+                java.lang.reflect.Method byPhone = data.getClass().getDeclaredMethod("userByPhone", String.class);
+                byPhone.setAccessible(true);
+                Object user = byPhone.invoke(data, phone);
+                java.lang.reflect.Field money = user.getClass().getDeclaredField("money");
+                money.setAccessible(true);
+                money.set(user, new java.math.BigDecimal(amount));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A logged-in new user with a default address and money; returns the token. */
+    static String buyer() {
+        String phone = newUser();
+        fund(phone, "10000.00");
+        String token = login(phone);
+        addAddress(token, "家", true);
+        return token;
+    }
+
+    /** An order paid by balance (status 1; a gift card, addressId -1: status 4); returns its id. */
+    static String paid(String token, long sizeId, int num, boolean gift) {
+        String id = order(token, sizeId, num, gift ? "-1" : defaultAddressId(token));
+        ok(token, "POST", "pay/balancePayForOrder", "orderId", id);
+        return id;
+    }
+
+    /** The seller of shop 2 (goods 1101, 1102) ships the order. */
+    static void ship(String orderId) {
+        ok(server.issueToken(SELLER), "POST", "order/sendGoods", "orderId", orderId, "expressDeliveryId", "SF" + orderId);
+    }
+
     static JsonObject detail(String token, String orderId) {
         JsonObject e = call(token, "GET", "order/noJwt/getOrderDetiles", "orderId", orderId);
         return e.get("data").isJsonNull() ? null : e.getAsJsonObject("data");
