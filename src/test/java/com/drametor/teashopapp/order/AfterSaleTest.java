@@ -13,7 +13,6 @@ import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drametor.teashopapp.AppConstant;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.ui.me.ui.EvaluteActivity;
 import com.drametor.teashopapp.ui.me.ui.OrderActivity;

@@ -34,7 +34,7 @@ import java.util.List;
 public class CartTest extends OrderTestBase {
 
     /** Main with the cart tab selected, once the cart has loaded. */
-    private static MainActivity openCart(int stores) {
+    static MainActivity openCart(int stores) {
         MainActivity main = launch(MainActivity.class);
         ViewGroup nav = main.findViewById(R.id.nav_view);
         nav.getChildAt(2).performClick();
@@ -137,16 +137,12 @@ public class CartTest extends OrderTestBase {
         lines(stores(main).get(0)).get(0).findViewById(R.id.iv_add).performClick();
         waitFor(() -> "库存不足".equals(toast()));
         assertEquals("" + stock, text(lines(stores(main).get(0)).get(0), R.id.tv_count));
-        lines(stores(main).get(0)).get(0).findViewById(R.id.iv_reduce).performClick();
-        waitFor(() -> cartNum(token) == stock - 1);
-        assertEquals("" + (stock - 1), text(lines(stores(main).get(0)).get(0), R.id.tv_count));
-    }
-
-    @Test
-    public void reduceStopsAtOne() {
-        String token = login(newUser());
-        addCart(token, 1003, 2005, 1);
-        MainActivity main = openCart(1);
+        for (int n = stock - 1; n >= 1; n--) {
+            int expected = n;
+            lines(stores(main).get(0)).get(0).findViewById(R.id.iv_reduce).performClick();
+            waitFor(() -> cartNum(token) == expected);
+            assertEquals("" + expected, text(lines(stores(main).get(0)).get(0), R.id.tv_count));
+        }
         lines(stores(main).get(0)).get(0).findViewById(R.id.iv_reduce).performClick();
         waitFor(() -> true);
         assertEquals("1", text(lines(stores(main).get(0)).get(0), R.id.tv_count));

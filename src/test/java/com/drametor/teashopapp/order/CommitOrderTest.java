@@ -2,14 +2,12 @@ package com.drametor.teashopapp.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,10 +52,6 @@ public class CommitOrderTest extends OrderTestBase {
         return c;
     }
 
-    static View goodsLine(CommitOrderActivity c, int i) {
-        return ((RecyclerView) c.findViewById(R.id.lv_goods)).getChildAt(i);
-    }
-
     static String money(CommitOrderActivity c) {
         List<String> all = texts(c.getWindow().getDecorView());
         return all.get(all.indexOf("合计：") + 1);
@@ -65,9 +59,10 @@ public class CommitOrderTest extends OrderTestBase {
 
     /** Taps 提交订单 and returns the order that PayActivity was given. */
     static CreateOrder commit(CommitOrderActivity c) {
+        waitFor(() -> c.addressId != 0);
         later();
         c.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> c.isFinishing());
+        waitFor(c::isFinishing);
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         return pay.getParcelableExtra(AppConstant.EXTRA);
@@ -88,7 +83,7 @@ public class CommitOrderTest extends OrderTestBase {
         waitFor(() -> c.findViewById(R.id.rl_address).getVisibility() == View.VISIBLE);
         assertEquals(dflt.get("name").getAsString(), text(c, R.id.tv_name).replace("收货人：", ""));
         assertEquals(View.GONE, c.findViewById(R.id.tv_add_address).getVisibility());
-        assertEquals("¥59.00", text(goodsLine(c, 0), R.id.tv_goods_price));
+        assertEquals("¥59.00", text(((RecyclerView) c.findViewById(R.id.lv_goods)).getChildAt(0), R.id.tv_goods_price));
         assertEquals("59.00", money(c));
         CreateOrder o = commit(c);
         JsonObject d = detail(token, o.getId());
@@ -102,13 +97,8 @@ public class CommitOrderTest extends OrderTestBase {
         String token = login(newUser());
         addCart(token, 1003, 2005, 2);
         addCart(token, 1011, 2015, 1);
-        MainActivity main = launch(MainActivity.class);
-        ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(2).performClick();
-        waitFor(() -> CartTest.stores(main).size() == 1);
+        MainActivity main = CartTest.openCart(1);
         CartTest.tick(CartTest.stores(main).get(0), R.id.cb_store);
-        while (nextStarted() != null) {
-            // Main's permission request
-        }
         CartTest.stores(main).get(0).findViewById(R.id.tv_to_settle).performClick();
         CommitOrderActivity c = commitPage(nextStarted());
         assertEquals(View.VISIBLE, c.findViewById(R.id.tv_add_address).getVisibility());
@@ -209,7 +199,7 @@ public class CommitOrderTest extends OrderTestBase {
         String token = login(newUser());
         addAddress(token, "家", true);
         CommitOrderActivity c = buyNow(TeaSckillActivity.class, "721");
-        assertEquals(3, c.type + 1);
+        assertEquals(2, c.type);
         assertEquals("99.00", money(c));
         CreateOrder o = commit(c);
         JsonObject line = detail(token, o.getId()).getAsJsonArray("goodsList").get(0).getAsJsonObject();

@@ -27,21 +27,19 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /** Helpers for the cart and order tests: server calls for setting up data, logging in, finding views. */
 public abstract class OrderTestBase extends AppTestBase {
-    static final String USER = "13800000001";
     static final String VIP = "13800000002";
     static final String SELLER = "13800000003";
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100000));
@@ -74,36 +72,24 @@ public abstract class OrderTestBase extends AppTestBase {
         }
     }
 
-    /** One API call; returns the envelope. kv = name, value, ... (sent as a form for POST). */
+    /** One API call; returns the envelope. kv = name, value, ... (a form for POST). */
     static JsonObject call(String token, String method, String path, String... kv) {
-        try {
-            StringBuilder q = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2) {
-                q.append(q.length() == 0 ? "" : "&").append(kv[i]).append('=')
-                        .append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        boolean get = method.equals("GET");
+        HttpUrl.Builder url = HttpUrl.get(server.baseUrl() + path).newBuilder();
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            if (get) {
+                url.addQueryParameter(kv[i], kv[i + 1]);
+            } else {
+                form.add(kv[i], kv[i + 1]);
             }
-            boolean get = method.equals("GET");
-            URL url = new URL(server.baseUrl() + path + (get && q.length() > 0 ? "?" + q : ""));
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("Authorization", token);
-            }
-            if (!get) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream os = c.getOutputStream()) {
-                    os.write(q.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream b = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    b.write(buf, 0, n);
-                }
-                return new JsonParser().parse(b.toString("UTF-8")).getAsJsonObject();
-            }
+        }
+        Request.Builder r = new Request.Builder().url(url.build()).method(method, get ? null : form.build());
+        if (token != null) {
+            r.header("Authorization", token);
+        }
+        try (Response res = new OkHttpClient().newCall(r.build()).execute()) {
+            return new JsonParser().parse(res.body().string()).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
@@ -127,11 +113,14 @@ public abstract class OrderTestBase extends AppTestBase {
 
     /** A newly registered user (balance 0, no address, no cart); returns the phone. */
     static String newUser() {
-        String phone = String.format("1370%07d", SEQ.incrementAndGet() % 10_000_000);
-        ok(null, "GET", "sms/noJwt/sendByRegister", "phone", phone);
-        ok(null, "POST", "user/noJwt/register", "phone", phone, "password", "123456",
-                "code", server.lastSmsCode(phone));
-        return phone;
+        while (true) {
+            String phone = String.format("1370%07d", SEQ.incrementAndGet() % 10_000_000);
+            if (call(null, "GET", "sms/noJwt/sendByRegister", "phone", phone).get("code").getAsInt() < 2000) {
+                ok(null, "POST", "user/noJwt/register", "phone", phone, "password", "123456",
+                        "code", server.lastSmsCode(phone));
+                return phone;
+            }
+        }
     }
 
     static void addAddress(String token, String name, boolean dflt) {
