@@ -97,7 +97,8 @@ public class CartTest extends OrderTestBase {
         assertTrue(selfTexts.contains("118.00"));
         assertTrue(selfTexts.contains("88.00"));
         assertTrue(texts(yunling).contains("178.00"));
-        assertEquals("合计：¥0.0", text(self, R.id.tv_all_money));
+        tick(self, R.id.cb_store);
+        assertEquals("合计：¥324.0", text(store(main, "茶叶商城自营店"), R.id.tv_all_money));
     }
 
     @Test
