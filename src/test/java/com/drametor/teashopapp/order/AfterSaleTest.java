@@ -38,7 +38,7 @@ import java.util.List;
 @Config(qualifiers = "w400dp-h2400dp")
 public class AfterSaleTest extends OrderTestBase {
 
-    /** Taps an add tile and answers the picker with the given photos, as PictureSelector would. */
+    /** Taps an add tile and answers the picker with these photos. */
     static void pickPhotos(Activity page, View addTile, String... names) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Helpers for the cart and order tests: server calls for setting up data, logging in, finding views. */
+/** Helpers for the cart and order tests: server calls, logging in, finding views. */
 public abstract class OrderTestBase extends AppTestBase {
     static final String VIP = "13800000002";
     static final String SELLER = "13800000003";
@@ -47,7 +47,7 @@ public abstract class OrderTestBase extends AppTestBase {
     /**
      * Statics outlive a Robolectric test, not a process: screens of earlier tests stay registered on the
      * default EventBus (they would answer this test's events too), utilcode keeps the first test's
-     * application and activity stack. Each test starts as a new process would.
+     * application and activity stack, tap guards their last tap. Each test starts as a new process would.
      */
     @Before
     public void freshProcess() throws ReflectiveOperationException {
@@ -56,12 +56,15 @@ public abstract class OrderTestBase extends AppTestBase {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        java.lang.reflect.Field last = com.drametor.teashopapp.utils.UIUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        for (Class<?> guard : new Class<?>[]{com.drametor.teashopapp.utils.UIUtils.class,
+                com.luck.picture.lib.tools.DoubleUtils.class}) {
+            java.lang.reflect.Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        }
     }
 
-    /** The next started-for-result screen of this type (others, e.g. permission requests, skipped). */
+    /** The next screen of this type started for a result (others skipped). */
     static Intent forResult(Activity caller, Class<?> type) {
         while (true) {
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(caller).getNextStartedActivityForResult();
@@ -134,7 +137,7 @@ public abstract class OrderTestBase extends AppTestBase {
                 "num", "" + num);
     }
 
-    /** Empties the user's cart; returns nothing. */
+    /** Empties the user's cart. */
     static void clearCart(String token) {
         for (JsonElement shop : ok(token, "GET", "shoppingCart/getShoppingCartList").getAsJsonArray()) {
             for (JsonElement line : shop.getAsJsonObject().getAsJsonArray("shoppingCartVoList")) {
@@ -270,7 +273,7 @@ public abstract class OrderTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The next activity the app started from the application context (UIUtils.jumpToPage). */
+    /** The next activity the app started. */
     static Intent nextStarted() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
