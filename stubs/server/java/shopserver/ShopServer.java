@@ -233,6 +233,17 @@ public final class ShopServer {
         }
     }
 
+    /** Alipay (payType 1) or WeChat (2) reports an unpaid order paid, as their notification would. */
+    public void payOrder(long orderId, int payType) {
+        synchronized (data) {
+            Data.Order o = data.orders.get(orderId);
+            if (o == null) {
+                throw new IllegalArgumentException("unknown order " + orderId);
+            }
+            data.pay(o, payType, true);
+        }
+    }
+
     // ------------------------------------------------------------------ routing
 
     void get(String path, Handler h) {
