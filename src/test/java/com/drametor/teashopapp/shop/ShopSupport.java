@@ -154,6 +154,21 @@ public abstract class ShopSupport extends AppTestBase {
         return new long[]{id, detail.getJSONArray("goodsSizes").getJSONObject(0).getLongValue("id")};
     }
 
+    /**
+     * A new seller whose goods (120.00) sold twice to a new buyer: one order paid, one shipped and received.
+     * Its shop holds 240.00, 120.00 of it frozen until the first buyer confirms.
+     */
+    static String sellerWithSales(String shopName) {
+        String seller = newSeller(shopName);
+        long[] goods = addGoods(seller, shopName + "龙井", "120.00");
+        String buyer = newBuyer();
+        order(buyer, goods[1], true);
+        long done = order(buyer, goods[1], true);
+        ok(server.issueToken(seller), "POST", "order/sendGoods", "orderId", done, "expressDeliveryId", "SF100");
+        ok(server.issueToken(buyer), "POST", "order/confirmOrder", "orderId", done);
+        return seller;
+    }
+
     /** A new buyer with an address; answers the phone. */
     static String newBuyer() {
         String phone = newUser();
