@@ -85,10 +85,13 @@ public class OssUtils {
                     if (putObjectResult.getStatusCode()==200){
 
                     strings.add(nowStr);
+                    // Counted here, not when the UI thread gets to it: by then later files may be
+                    // in too, and the callback would fire once for each of them.
+                    boolean all = localMedias.size() == strings.size();
                     context.runOnUiThread(() -> {
                         // The callback fires only when every file in the list has been added. If
                         // any file fails, or the list is empty, it never fires.
-                        if (localMedias.size() == strings.size()) {
+                        if (all) {
                             ossCallBack.onSucess(new OssBean(strings));
                         }
                     });}

@@ -38,14 +38,18 @@ public class Prompt {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        Dialog dialog = dialogs.get(activity);
-        if (dialog == null) {
-            dialog = createLoading(activity);
-            dialogs.put(activity, dialog);
-        }
-        if (!dialog.isShowing()) {
-            dialog.show();
-        }
+        // A request may start on a worker thread (an upload's callback committing the form), but
+        // a dialog belongs to the UI thread; there this runs at once.
+        activity.runOnUiThread(() -> {
+            Dialog dialog = dialogs.get(activity);
+            if (dialog == null) {
+                dialog = createLoading(activity);
+                dialogs.put(activity, dialog);
+            }
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        });
     }
 
     /**
@@ -55,10 +59,12 @@ public class Prompt {
         if (activity == null) {
             return;
         }
-        Dialog dialog = dialogs.remove(activity);
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        activity.runOnUiThread(() -> {
+            Dialog dialog = dialogs.remove(activity);
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        });
     }
 
     private Dialog createLoading(Activity activity) {

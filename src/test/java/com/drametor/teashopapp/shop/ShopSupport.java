@@ -140,17 +140,27 @@ public abstract class ShopSupport extends AppTestBase {
         return phone;
     }
 
+    /** The seller adds goods of the given second-level type (sizes as JSON); they wait for approval. */
+    static void postGoods(String seller, String name, int typeTwoId, String sizes, String video) {
+        ok(server.issueToken(seller), "POST", "goods/addGoods", "goodsName", name, "goodsTypeId", typeTwoId,
+                "goodsImg", "g1.jpg,g2.jpg", "goodsLogoImg", "logo.jpg", "goodsInfo", "好茶", "goodsDetailsImg", "d1.jpg",
+                "video", video, "videoImg", video.isEmpty() ? "" : "cover.jpg", "goodsSize", sizes);
+    }
+
+    /** The seller's own goods of that name, as the server holds them. */
+    static JSONObject ownGoods(String seller, String name) {
+        JSONArray goods = ((JSONObject) ok(server.issueToken(seller), "GET", "goods/noJwt/getGoodsList", "current", 1,
+                "size", 50, "selfGoods", 1, "goodsNameSelectKey", name)).getJSONArray("records");
+        assertTrue(name, goods.size() == 1);
+        return ok(null, "GET", "goods/noJwt/getGoodsDetail", "goodsId", goods.getJSONObject(0).getLongValue("id"));
+    }
+
     /** Adds an approved goods with one size to the seller's shop; answers {goodsId, sizeId}. */
     static long[] addGoods(String seller, String name, String price) {
-        String token = server.issueToken(seller);
-        ok(token, "POST", "goods/addGoods", "goodsName", name, "goodsTypeId", 101, "goodsImg", "g1.jpg",
-                "goodsLogoImg", "logo.jpg", "goodsInfo", "好茶", "goodsDetailsImg", "d1.jpg",
-                "goodsSize", "[{\"name\":\"100g\",\"price\":\"" + price + "\",\"vipPrice\":\"1\",\"num\":\"50\"}]");
-        JSONArray goods = ((JSONObject) ok(token, "GET", "goods/noJwt/getGoodsList", "current", 1, "size", 50,
-                "selfGoods", 1, "goodsNameSelectKey", name)).getJSONArray("records");
-        long id = goods.getJSONObject(0).getLongValue("id");
+        postGoods(seller, name, 101, "[{\"name\":\"100g\",\"price\":\"" + price + "\",\"vipPrice\":\"1\",\"num\":\"50\"}]", "");
+        JSONObject detail = ownGoods(seller, name);
+        long id = detail.getJSONObject("goods").getLongValue("id");
         server.approveGoods(id);
-        JSONObject detail = ok(null, "GET", "goods/noJwt/getGoodsDetail", "goodsId", id);
         return new long[]{id, detail.getJSONArray("goodsSizes").getJSONObject(0).getLongValue("id")};
     }
 
@@ -266,6 +276,19 @@ public abstract class ShopSupport extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the last dialog shows the text. */
+    static boolean dialogShows(String part) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> all = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), TextView.class, all);
+        for (View v : all) {
+            if (((TextView) v).getText().toString().contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The dialog's input field filled and its right button pressed. */
     static void answerDialog(String input) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -302,9 +325,15 @@ public abstract class ShopSupport extends AppTestBase {
 
     /** Texts of the shown rows of a list, joined per row. */
     static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        for (int pass = 0; pass < 2; pass++) {
+            // the second pass shows what the rows' bindings wrote on the frame after the first
+            if (pass > 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+        }
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             List<View> texts = new ArrayList<>();
@@ -339,7 +368,9 @@ public abstract class ShopSupport extends AppTestBase {
             me = (View) me.getParent();
         }
         me.performClick();
-        waitFor(() -> main.findViewById(id) != null);
+        // the user as the screen loads it (MeP saves it before showing it) decides where the tap goes
+        String nick = AuthManager.getAuth().getNickName();
+        waitFor(() -> main.findViewById(id) != null && shows(main, nick));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // permission requests and the like
         }

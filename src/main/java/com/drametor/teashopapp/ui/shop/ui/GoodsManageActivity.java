@@ -51,6 +51,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
         dataBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = dataBind.etSearch.getText().toString();
+                page = 1;
                 p.initData();
                 KeyboardUtils.hideSoftInput(this);
             }
@@ -81,6 +82,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
             }
             oneAdapter.setCheckedPosition(position);
             goodsFirstType = list.get(position).getId();
+            page = 1;
             p.initData();
         });
     }
