@@ -201,6 +201,18 @@ public abstract class ShopSupport extends AppTestBase {
         return id;
     }
 
+    static void ship(String seller, long orderId) {
+        ok(server.issueToken(seller), "POST", "order/sendGoods", "orderId", orderId, "expressDeliveryId", "SF200");
+    }
+
+    /** A paid order that was shipped, for which the buyer then asks a refund. */
+    static long afterSale(String seller, String buyer, long sizeId) {
+        long id = order(buyer, sizeId, true);
+        ship(seller, id);
+        ok(server.issueToken(buyer), "POST", "order/returnGoods", "orderId", id, "msg", "茶饼有破损", "img", "r1.jpg");
+        return id;
+    }
+
     /** The order as the seller's shop sees it. */
     static JSONObject shopOrder(String seller, long id) {
         return ((JSONObject) ok(server.issueToken(seller), "GET", "order/noJwt/getOrderDetiles", "orderId", id))
