@@ -25,6 +25,7 @@ import com.drametor.teashopapp.bean.user.AuthResponse;
 import com.drametor.teashopapp.manage.AuthManager;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,11 +56,13 @@ public abstract class ShopSupport extends AppTestBase {
 
     /**
      * Statics outlive a Robolectric test, not a process: utilcode's application and activity stack (set up
-     * once per process by its provider) and the app's last accepted tap. Start each test as a new process would.
+     * once per process by its provider), the preferences SPUtils holds and the app's last accepted tap.
+     * Start each test as a new process with no saved data would.
      */
     @Before
     public void freshProcess() throws ReflectiveOperationException {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        clearPrefs();
         java.lang.reflect.Field last = com.drametor.teashopapp.utils.UIUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
@@ -359,6 +362,14 @@ public abstract class ShopSupport extends AppTestBase {
             rows.add(b.toString());
         }
         return rows;
+    }
+
+    /** No place for the AMap location stand-in after a test: the properties outlive it. */
+    @After
+    public void noPlace() {
+        for (String key : new String[]{"latitude", "longitude", "province", "city", "district", "address", "poiName"}) {
+            System.clearProperty("amap." + key);
+        }
     }
 
     /** Sets where the AMap location stand-in finds the device. */
