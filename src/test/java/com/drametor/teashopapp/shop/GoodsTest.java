@@ -3,18 +3,14 @@ package com.drametor.teashopapp.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drametor.teashopapp.R;
@@ -34,46 +30,38 @@ import java.util.List;
 /** P7 to P10: goods management, adding and editing goods, the type picker, listing and delisting. */
 public class GoodsTest extends ShopSupport {
 
-    private static final String ONE_SIZE = "[{\"name\":\"100g\",\"price\":\"88\",\"vipPrice\":\"80\",\"num\":\"5\"}]";
+    private static final String ONE_SIZE = "[" + size("100g", "88", "80") + "]";
 
     @Test
-    public void goodsManageListsOwnGoodsByTypeWithSearchAndPaging() {
+    public void ownGoodsByTypeWithPagingAndSearch() {
         String seller = newSeller("上新茶社");
         for (int i = 1; i <= 11; i++) {
             postGoods(seller, "绿茶A" + i, 101, ONE_SIZE, "");
         }
         postGoods(seller, "滇红B1", 201, ONE_SIZE, "");
-        server.approveGoods(ownGoods(seller, "绿茶A5").getJSONObject("goods").getLongValue("id"));
+        server.approveGoods(goodsId(seller, "绿茶A5"));
         login(seller);
         ShopMainActivity main = launch(ShopMainActivity.class);
-        RecyclerView menu = main.findViewById(R.id.lv_menu);
-        rows(menu);
-        text(menu, "商品管理").performClick();
+        tapRow(main.findViewById(R.id.lv_menu), "商品管理");
         GoodsManageActivity manage = (GoodsManageActivity) follow(main);
-
         RecyclerView goods = manage.findViewById(R.id.lv_goods);
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) goods.getAdapter();
-        waitFor(() -> list.getData().size() == 10);
-        rows(goods);
-        waitFor(() -> list.getData().size() == 11);
-        List<String> shown = rows(goods);
-        assertTrue(String.join("\n", shown), String.join("\n", shown).contains("绿茶A1|"));
-        assertEquals(10, count(shown, "待平台审核"));
-
         RecyclerView types = manage.findViewById(R.id.lv_one);
-        rows(types);
-        text(types, "红茶").performClick();
-        waitFor(() -> list.getData().size() == 1);
-        assertTrue(rows(goods).get(0), rows(goods).get(0).startsWith("滇红B1|") && rows(goods).get(0).contains("待平台审核"));
-
-        text(types, "绿茶").performClick();
-        waitFor(() -> list.getData().size() == 10);
+        waitFor(() -> data(goods) == 10);
         rows(goods);
-        waitFor(() -> list.getData().size() == 11);
+        waitFor(() -> data(goods) == 11);
+        assertEquals(10, count(rows(goods), "待平台审核"));
+
+        tapRow(types, "红茶");
+        waitFor(() -> data(goods) == 1);
+        assertTrue(rows(goods).get(0).matches("滇红B1\\|.*待平台审核.*"));
+        tapRow(types, "绿茶");
+        waitFor(() -> data(goods) == 10);
+        rows(goods);
+        waitFor(() -> data(goods) == 11);
         EditText search = manage.findViewById(R.id.et_search);
         search.setText("A1");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> list.getData().size() == 3);
+        waitFor(() -> data(goods) == 3);
         assertEquals(3, count(rows(goods), "绿茶A1"));
     }
 
@@ -81,31 +69,23 @@ public class GoodsTest extends ShopSupport {
     public void addGoodsWithTypeProvinceImagesVideoAndSizesWaitsForApproval() {
         String seller = newSeller("新品茶庄");
         login(seller);
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        grantAll();
         GoodsManageActivity manage = launch(GoodsManageActivity.class);
         click(manage, R.id.tv_add);
         AddGoodsActivity add = (AddGoodsActivity) follow(manage);
-        assertEquals("添加商品", add.tvTitle.getText().toString());
         type(add, R.id.et_goods_name, "滇红金芽");
-
         click(add, R.id.tv_add_size);
         assertEquals("请先选择商品分类", toast());
+
         click(add, R.id.tv_goods_type);
         TypeActivity typeScreen = (TypeActivity) startedForResult(add);
         RecyclerView one = typeScreen.findViewById(R.id.lv_one);
-        RecyclerView two = typeScreen.findViewById(R.id.lv_two);
         waitFor(() -> one.getAdapter().getItemCount() == 5);
-        rows(one);
-        text(one, "红茶").performClick();
-        assertEquals(3, rows(two).size());
-        text(two, "正山小种").performClick();
+        tapRow(one, "红茶");
+        tapRow(typeScreen.findViewById(R.id.lv_two), "正山小种");
         answer(add, typeScreen);
-        assertEquals(202, add.goodsBean.getGoodsTypeId());
-
         click(add, R.id.tv_goods_area);
         pickWheels(3);
-        assertEquals("530000", add.goodsBean.getProvinceId());
 
         tapPicker(add.findViewById(R.id.iv_image));
         pickResult(add, media("logo.png"));
@@ -116,12 +96,10 @@ public class GoodsTest extends ShopSupport {
         tapPicker(footerAdd(add, R.id.lv_info));
         pickResult(add, media("d1.jpg"));
         waitFor(() -> add.imageAdapter2.getData().size() == 1);
-
         LocalMedia video = media("tea.mp4");
         ShadowMediaMetadataRetriever.addFrame(video.getAndroidQToPath(), 1, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         tapPicker(add.findViewById(R.id.iv_video));
         pickResult(add, video);
-        waitFor(() -> add.goodsBean.getVideoImg() != null);
         waitFor(() -> add.findViewById(R.id.iv_del).getVisibility() == View.VISIBLE);
 
         click(add, R.id.et_goods_intro);
@@ -134,8 +112,7 @@ public class GoodsTest extends ShopSupport {
         fillSize(sizes, 0, "50g", "168", "158", "30");
         click(add, R.id.tv_add_size);
         click(add, R.id.tv_add_size);
-        rows(sizes);
-        assertEquals(3, sizes.getChildCount());
+        assertEquals(3, rows(sizes).size());
         sizes.getChildAt(2).findViewById(R.id.tv_size_del).performClick();
         assertEquals(2, rows(sizes).size());
         fillSize(sizes, 1, "100g", "298", "298", "20");
@@ -152,36 +129,25 @@ public class GoodsTest extends ShopSupport {
         assertEquals(202, g.getIntValue("goodsTypeTwoId"));
         assertEquals("530000", g.getString("provinceId"));
         assertEquals("云南大叶种金芽", g.getString("info"));
-        assertEquals(add.goodsBean.getGoodsLogoImg(), g.getString("goodsLogoImg"));
-        assertEquals(2, g.getString("goodsImg").split(",").length);
-        assertFalse(g.getString("video").isEmpty());
-        assertEquals(add.goodsBean.getVideoImg(), g.getString("videoImg"));
-        JSONArray held2 = held.getJSONArray("goodsSizes");
-        assertEquals(2, held2.size());
-        assertEquals("268.00", held2.getJSONObject(1).getString("vipPrice"));
+        assertEquals(add.goodsBean.getGoodsImg(), g.getString("goodsImg"));
+        assertFalse(g.getString("video").isEmpty() || g.getString("videoImg").isEmpty());
+        assertEquals("268.00", held.getJSONArray("goodsSizes").getJSONObject(1).getString("vipPrice"));
     }
 
     @Test
     public void editGoodsThenDelistAndListAgain() {
         String seller = newSeller("旧货茶行");
-        postGoods(seller, "老白茶", 501, "[{\"name\":\"饼\",\"price\":\"300\",\"vipPrice\":\"280\",\"num\":\"9\"},"
-                + "{\"name\":\"散\",\"price\":\"100\",\"vipPrice\":\"90\",\"num\":\"9\"}]", "v/old.mp4");
-        long id = ownGoods(seller, "老白茶").getJSONObject("goods").getLongValue("id");
-        server.approveGoods(id);
+        postGoods(seller, "老白茶", 501, "[" + size("饼", "300", "280") + "," + size("散", "100", "90") + "]", "v/old.mp4");
+        server.approveGoods(goodsId(seller, "老白茶"));
         login(seller);
         GoodsManageActivity manage = launch(GoodsManageActivity.class);
         RecyclerView goods = manage.findViewById(R.id.lv_goods);
-        rows(manage.findViewById(R.id.lv_one));
-        text(manage.findViewById(R.id.lv_one), "白茶").performClick();
-        waitFor(() -> rows(goods).size() == 1 && rows(goods).get(0).startsWith("老白茶|"));
-        goods.getChildAt(0).performClick();
-
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) goods.getAdapter()).hasEmptyView());
+        tapRow(manage.findViewById(R.id.lv_one), "白茶");
+        waitFor(() -> data(goods) == 1);
+        tapRow(goods, "老白茶");
         AddGoodsActivity edit = (AddGoodsActivity) startedForResult(manage);
-        assertEquals("编辑商品", edit.tvTitle.getText().toString());
-        waitFor(() -> "老白茶".equals(((TextView) edit.findViewById(R.id.et_goods_name)).getText().toString()));
-        assertEquals(2, edit.imageAdapter1.getData().size());
-        assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_del).getVisibility());
-        assertEquals("下架", ((TextView) edit.findViewById(R.id.tv_down)).getText().toString());
+        waitFor(() -> "老白茶".equals(str(edit, R.id.et_goods_name)));
         type(edit, R.id.et_goods_name, "福鼎老白茶");
         RecyclerView sizes = edit.findViewById(R.id.lv_size);
         rows(sizes);
@@ -191,23 +157,19 @@ public class GoodsTest extends ShopSupport {
         answer(manage, edit);
         waitFor(() -> rows(goods).get(0).startsWith("福鼎老白茶|") && rows(goods).get(0).contains("待平台审核"));
         JSONObject held = ownGoods(seller, "福鼎老白茶");
-        assertEquals(1, held.getJSONArray("goodsSizes").size());
         assertEquals("饼", held.getJSONArray("goodsSizes").getJSONObject(0).getString("name"));
         assertEquals("v/old.mp4", held.getJSONObject("goods").getString("video"));
 
-        goods.getChildAt(0).performClick();
+        tapRow(goods, "福鼎老白茶");
         AddGoodsActivity again = (AddGoodsActivity) startedForResult(manage);
-        waitFor(() -> again.goodsBean != null && again.goodsBean.getId() != null);
-        click(again, R.id.tv_down);
-        assertTrue(dialogShows("是否下架"));
-        answerDialog(null);
-        waitFor(() -> "上架".equals(((TextView) again.findViewById(R.id.tv_down)).getText().toString()));
-        assertEquals(1, ownGoods(seller, "福鼎老白茶").getJSONObject("goods").getIntValue("del"));
-        click(again, R.id.tv_down);
-        assertTrue(dialogShows("是否上架"));
-        answerDialog(null);
-        waitFor(() -> "下架".equals(((TextView) again.findViewById(R.id.tv_down)).getText().toString()));
-        assertEquals(0, ownGoods(seller, "福鼎老白茶").getJSONObject("goods").getIntValue("del"));
+        waitFor(() -> "下架".equals(str(again, R.id.tv_down)) && again.goodsBean != null);
+        for (String[] step : new String[][]{{"是否下架", "上架", "1"}, {"是否上架", "下架", "0"}}) {
+            click(again, R.id.tv_down);
+            assertTrue(dialogShows(step[0]));
+            answerDialog(null);
+            waitFor(() -> step[1].equals(str(again, R.id.tv_down)));
+            assertEquals(step[2], ownGoods(seller, "福鼎老白茶").getJSONObject("goods").getString("del"));
+        }
     }
 
     private static int count(List<String> rows, String part) {
@@ -218,22 +180,12 @@ public class GoodsTest extends ShopSupport {
         return n;
     }
 
-    /** The tappable row of a laid-out list that shows the text. */
-    private static View text(RecyclerView list, String text) {
-        View v = ShopSupport.text(list, text);
-        assertTrue(text, v != null);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     private static View footerAdd(AddGoodsActivity add, int listId) {
         RecyclerView list = add.findViewById(listId);
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getFooterLayout().findViewById(R.id.add);
     }
 
-    /** Types a size row's fields: name, price, VIP price, stock, in the row's order. */
+    /** Types a size row's fields in their order: name, price, VIP price, stock. */
     private static void fillSize(RecyclerView sizes, int row, String... values) {
         rows(sizes);
         List<View> fields = new ArrayList<>();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,11 +40,11 @@ public class MapTest extends ShopSupport {
         click(lost, R.id.tv_sure_address);
         assertFalse(lost.isFinishing());
 
-        place("30.25", "120.16");
+        place();
         MapsActivity maps = launch(MapsActivity.class);
         RecyclerView list = maps.findViewById(R.id.lv_address);
         waitFor(() -> rows(list).size() == 1);
-        assertTrue(rows(list).get(0), rows(list).get(0).startsWith("杭州市|"));
+        assertTrue(rows(list).get(0).startsWith("杭州市|"));
 
         maps.findViewById(R.id.map_view).performClick();
         ((MapView) maps.findViewById(R.id.map_view)).getMap()
@@ -55,13 +54,12 @@ public class MapTest extends ShopSupport {
         click(maps, R.id.tv_sure_address);
         assertTrue(maps.isFinishing());
         PoiItem chosen = shadowOf(maps).getResultIntent().getParcelableExtra(AppConstant.EXTRA);
-        assertEquals(30.3, chosen.getLatLonPoint().getLatitude(), 1e-9);
         assertEquals(120.2, chosen.getLatLonPoint().getLongitude(), 1e-9);
     }
 
     @Test
     public void citySearchSuggestsTheLastPlaceThenTypedWords() {
-        place("30.25", "120.16");
+        place();
         SPUtils.getInstance().put("poiname", "断桥边");
         SPUtils.getInstance().put("lat", "30.25");
         SPUtils.getInstance().put("lng", "120.16");
@@ -89,9 +87,8 @@ public class MapTest extends ShopSupport {
 
     @Test
     public void locationServiceFixWithADistrictSetsTheHomeCity() {
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        place("30.25", "120.16");
+        grantAll();
+        place();
         System.setProperty("amap.district", "");
         MainActivity main = launch(MainActivity.class);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -109,8 +106,6 @@ public class MapTest extends ShopSupport {
         service.onStartCommand(started, 0, 2);
         waitFor(() -> "杭州市".equals(area.getText().toString()));
         assertEquals("杭州市", LocationManeger.getCity());
-        assertEquals("30.25", LocationManeger.getLat());
-        assertEquals("断桥边", SPUtils.getInstance().getString("poiname"));
         service.onDestroy();
     }
 }

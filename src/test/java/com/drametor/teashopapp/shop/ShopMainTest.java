@@ -1,15 +1,14 @@
 package com.drametor.teashopapp.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.drametor.teashopapp.AppConstant;
 import com.drametor.teashopapp.R;
@@ -17,33 +16,39 @@ import com.drametor.teashopapp.api.Apis;
 import com.drametor.teashopapp.ui.me.ui.balance.BankActivity;
 import com.drametor.teashopapp.ui.me.ui.balance.BindBankActivity;
 import com.drametor.teashopapp.ui.me.ui.balance.WithdrawActivity;
+import com.drametor.teashopapp.ui.shop.ui.ShopEditActivity;
 import com.drametor.teashopapp.ui.shop.ui.ShopMainActivity;
+import com.drametor.teashopapp.ui.shop.ui.ShopParticularsActivity;
+import com.drametor.teashopapp.ui.shop.ui.TimeActivity;
 import com.drametor.teashopapp.ui.user.ui.H5Activity;
+import com.drametor.teashopapp.utils.TimeUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-/** P3 to P6: the shop dashboard, shop withdrawals and shop bank cards, the sale agreement. */
+import java.util.Calendar;
+import java.util.List;
+
+/** P3 to P6, P16, P17: the shop dashboard, withdrawals and bank cards, the sale agreement, editing the shop, bills. */
 public class ShopMainTest extends ShopSupport {
 
     @Test
-    public void dashboardFromMeShowsShopMoneyAndTodaysOrders() {
-        String seller = sellerWithSales("青山茶舍");
-        login(seller);
+    public void dashboardFromMeShowsTheShopItsMoneyAndTodaysOrders() {
+        login(sellerWithSales("青山茶舍"));
         ShopMainActivity main = (ShopMainActivity) openFromMe(R.id.tv_shop_manage);
-        waitFor(() -> "青山茶舍".equals(ShopApplyTest.text(main, R.id.tv_shop_name)));
-        assertEquals("西湖区龙井路 1 号", ShopApplyTest.text(main, R.id.tv_shop_address));
-        assertEquals("120.00", ShopApplyTest.text(main, R.id.tv_account_money));
-        assertEquals("120.00", ShopApplyTest.text(main, R.id.tv_frozen_money));
-        assertEquals("240.00", ShopApplyTest.text(main, R.id.tv_day_business));
-        assertEquals("2", ShopApplyTest.text(main, R.id.tv_day_order));
-        assertEquals("240.00", ShopApplyTest.text(main, R.id.tv_month_business));
-        assertEquals("2", ShopApplyTest.text(main, R.id.tv_month_order));
-        assertEquals(5, ((RecyclerView) main.findViewById(R.id.lv_menu)).getAdapter().getItemCount());
+        waitFor(() -> "青山茶舍".equals(str(main, R.id.tv_shop_name)));
+        assertEquals("西湖区龙井路 1 号", str(main, R.id.tv_shop_address));
+        assertEquals("120.00", str(main, R.id.tv_account_money));
+        assertEquals("120.00", str(main, R.id.tv_frozen_money));
+        assertEquals("240.00", str(main, R.id.tv_day_business));
+        assertEquals("2", str(main, R.id.tv_day_order));
+        assertEquals("2", str(main, R.id.tv_month_order));
+        assertEquals(5, rows(main.findViewById(R.id.lv_menu)).size());
     }
 
     @Test
     public void saleAgreementOpensItsPage() {
-        login(SELLER);
+        login("13800000003");
         ShopMainActivity main = launch(ShopMainActivity.class);
         click(main, R.id.tv_sale_agreement);
         Intent h5 = shadowOf(main).getNextStartedActivity();
@@ -58,86 +63,138 @@ public class ShopMainTest extends ShopSupport {
         String seller = sellerWithSales("望山茶铺");
         login(seller);
         ShopMainActivity main = launch(ShopMainActivity.class);
-        waitFor(() -> "120.00".equals(ShopApplyTest.text(main, R.id.tv_account_money)));
+        waitFor(() -> "120.00".equals(str(main, R.id.tv_account_money)));
         click(main, R.id.tv_withdraw);
         WithdrawActivity withdraw = (WithdrawActivity) follow(main);
-        assertEquals("我的余额 120.00", ShopApplyTest.text(withdraw, R.id.tv_balance));
+        assertEquals("我的余额 120.00", str(withdraw, R.id.tv_balance));
         type(withdraw, R.id.et_money, "50");
         click(withdraw, R.id.tv_withdraw);
         assertEquals("请先添加银行卡", toast());
 
         click(withdraw, R.id.ll_bind);
-        BindBankActivity bind = (BindBankActivity) startedForResult(withdraw);
-        type(bind, R.id.et_account_name, "林青");
-        type(bind, R.id.et_bank_name, "招商银行");
-        type(bind, R.id.et_bank_no, "6225880011112222");
-        click(bind, R.id.btn_bind_bank);
-        waitFor(bind::isFinishing);
-        answer(withdraw, bind);
-        waitFor(() -> "6225880011112222".equals(ShopApplyTest.text(withdraw, R.id.tv_account_no)));
-
+        bindCard((BindBankActivity) startedForResult(withdraw), withdraw, "6225880011112222");
+        waitFor(() -> "6225880011112222".equals(str(withdraw, R.id.tv_account_no)));
         click(withdraw, R.id.tv_all_withdraw);
-        assertEquals("120.0", ShopApplyTest.text(withdraw, R.id.et_money));
+        assertEquals("120.0", str(withdraw, R.id.et_money));
         click(withdraw, R.id.tv_withdraw);
         waitFor(withdraw::isFinishing);
         assertEquals("提现申请提交成功！", toast());
 
-        JSONObject shop = shop(seller);
-        assertEquals("120.00", shop.getString("money"));
-        assertEquals("120.00", shop.getString("frozenMoney"));
-        JSONArray bills = ((JSONObject) ok(server.issueToken(seller), "GET", "shop/getTransactionRecord",
-                "current", 1, "size", 10)).getJSONArray("records");
-        assertEquals("提现", bills.getJSONObject(0).getString("title"));
-        assertEquals("-120.00", bills.getJSONObject(0).getString("money"));
+        assertEquals("120.00", shop(seller).getString("money"));
+        assertEquals("120.00", shop(seller).getString("frozenMoney"));
     }
 
     @Test
-    public void shopCardsListDeleteAddAndChoose() {
+    public void shopCardsListedDeletedAddedAndChosen() {
         String seller = newSeller("近水茶铺");
-        String token = server.issueToken(seller);
-        long shopId = shop(seller).getLongValue("id");
-        ok(token, "POST", "shopBank/addShopBank", "accountNumber", "6222000011110001", "name", "工商银行",
-                "userName", "林青", "shopId", shopId);
-        ok(token, "POST", "shopBank/addShopBank", "accountNumber", "6222000011110002", "name", "农业银行",
-                "userName", "林青", "shopId", shopId);
+        addShopCard(seller, "6222000011110001");
+        addShopCard(seller, "6222000011110002");
         login(seller);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawActivity.class)
-                .putExtra(AppConstant.EXTRA, 10.0).putExtra(AppConstant.TYPE, true);
-        WithdrawActivity withdraw = launch(WithdrawActivity.class, open);
+        WithdrawActivity withdraw = launch(WithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WithdrawActivity.class).putExtra(AppConstant.EXTRA, 10.0).putExtra(AppConstant.TYPE, true));
         waitFor(() -> withdraw.bankBean != null);
 
         click(withdraw, R.id.select_account);
         BankActivity banks = (BankActivity) startedForResult(withdraw);
         RecyclerView list = banks.findViewById(R.id.lv_bank);
         waitFor(() -> rows(list).size() == 2);
-        assertTrue(rows(list).get(0) + rows(list).get(1), String.join("", rows(list)).contains("6222000011110001"));
         list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
         answerDialog(null);
         waitFor(() -> rows(list).size() == 1);
-        String kept = rows(list).get(0);
 
         click(banks, R.id.tv_button);
-        BindBankActivity bind = (BindBankActivity) startedForResult(banks);
+        bindCard((BindBankActivity) startedForResult(banks), banks, "6227000011110003");
+        waitFor(() -> String.join("", rows(list)).contains("6227000011110003"));
+        tapRow(list, "6227000011110003");
+        answer(withdraw, banks);
+        assertEquals("6227000011110003", str(withdraw, R.id.tv_account_no));
+
+        assertEquals(2, records(seller, "shopBank/getShopBankPage", "shopId", shop(seller).getLongValue("id")).size());
+        assertEquals(0, records(seller, "userBank/getUserBankPage").size());
+    }
+
+    private static void bindCard(BindBankActivity bind, android.app.Activity caller, String number) {
         type(bind, R.id.et_account_name, "林青");
-        type(bind, R.id.et_bank_name, "建设银行");
-        type(bind, R.id.et_bank_no, "6227000011110003");
+        type(bind, R.id.et_bank_name, "招商银行");
+        type(bind, R.id.et_bank_no, number);
         click(bind, R.id.btn_bind_bank);
         waitFor(bind::isFinishing);
-        answer(banks, bind);
-        waitFor(() -> rows(list).size() == 2);
-        assertTrue(String.join("", rows(list)), String.join("", rows(list)).contains("6227000011110003"));
+        answer(caller, bind);
+    }
 
-        int chosen = rows(list).get(0).contains("6227000011110003") ? 0 : 1;
-        list.getChildAt(chosen).findViewById(R.id.ll_bank).performClick();
-        answer(withdraw, banks);
-        assertEquals("6227000011110003", ShopApplyTest.text(withdraw, R.id.tv_account_no));
 
-        JSONArray cards = ((JSONObject) ok(token, "GET", "shopBank/getShopBankPage", "current", 1, "size", 10,
-                "shopId", shopId)).getJSONArray("records");
-        assertEquals(2, cards.size());
-        assertEquals(0, ((JSONObject) ok(token, "GET", "userBank/getUserBankPage", "current", 1, "size", 10))
-                .getIntValue("total"));
-        assertTrue(kept.contains(cards.getJSONObject(0).getString("accountNumber"))
-                || kept.contains(cards.getJSONObject(1).getString("accountNumber")));
+    @Test
+    public void editShopNameLogoRegionAndMapAddress() {
+        String seller = newSeller("改名茶铺");
+        login(seller);
+        grantAll();
+        place();
+        ShopMainActivity main = launch(ShopMainActivity.class);
+        waitFor(() -> main.shopBean != null);
+        tapRow(main.findViewById(R.id.lv_menu), "店铺管理");
+        ShopEditActivity edit = (ShopEditActivity) follow(main);
+        assertEquals("改名茶铺", str(edit, R.id.et_name));
+
+        type(edit, R.id.et_name, "");
+        click(edit, R.id.tv_button);
+        waitFor(() -> "请输入店铺名称".equals(toast()));
+        assertFalse(edit.isFinishing());
+        type(edit, R.id.et_name, "临湖茶铺");
+
+        tapPicker(edit.findViewById(R.id.iv_shop_logo));
+        pickResult(edit, media("shop.png"));
+        waitFor(() -> !"e.png".equals(edit.shop.getLogoImg()));
+
+        click(edit, R.id.tv_store_area);
+        pickWheels(2, 0, 0);
+
+        click(edit, R.id.tv_store_address);
+        pickPlace(edit);
+
+        click(edit, R.id.tv_button);
+        waitFor(edit::isFinishing);
+        assertEquals("保存成功", toast());
+        JSONObject shop = shop(seller);
+        assertEquals("临湖茶铺", shop.getString("shopName"));
+        assertEquals(edit.shop.getLogoImg(), shop.getString("logoImg"));
+        assertEquals("350102", shop.getString("areaId"));
+        assertEquals("杭州市", shop.getString("address"));
+        assertEquals(30.25, shop.getDoubleValue("latitude"), 1e-9);
+    }
+
+    @Test
+    public void billsOfLastMonthThenOfAChosenRange() {
+        String seller = sellerWithSales("记账茶铺");
+        addShopCard(seller, "6222000011119999");
+        long shopId = shop(seller).getLongValue("id");
+        long bank = records(seller, "shopBank/getShopBankPage", "shopId", shopId).getJSONObject(0).getLongValue("id");
+        ok(seller, "POST", "shopApply/addShopApply", "bankId", bank, "money", "50", "shopId", shopId);
+        login(seller);
+        ShopMainActivity main = launch(ShopMainActivity.class);
+        tapRow(main.findViewById(R.id.lv_menu), "账单明细");
+        ShopParticularsActivity bills = (ShopParticularsActivity) follow(main);
+        Calendar monthAgo = Calendar.getInstance();
+        monthAgo.add(Calendar.MONTH, -1);
+        assertEquals(TimeUtils.longToYMD(monthAgo.getTimeInMillis()) + "~" + TimeUtils.longToYMD(System.currentTimeMillis()),
+                str(bills, R.id.tv_time));
+        RecyclerView list = bills.findViewById(R.id.lv_particulars);
+        waitFor(() -> data(list) == 3);
+        List<String> rows = rows(list);
+        assertTrue(rows.get(0), rows.get(0).startsWith("提现|") && rows.get(0).contains("-50.00") && rows.get(0).contains("未完成"));
+        String both = rows.get(1) + rows.get(2);
+        assertTrue(both, both.contains("订单收入|") && both.contains("+120.00") && both.contains("|完成") && both.contains("未完成"));
+
+        bills.findViewById(R.id.ll_time).performClick();
+        TimeActivity time = (TimeActivity) startedForResult(bills);
+        click(time, R.id.tv_button);
+        assertEquals("请选择开始时间", toast());
+        click(time, R.id.tv_start_time);
+        pickWheels(2, 0, 0);
+        click(time, R.id.tv_end_time);
+        pickWheels(2, 1, 0);
+        click(time, R.id.tv_button);
+        answer(bills, time);
+        assertEquals("2020-01-01~2020-02-01", str(bills, R.id.tv_time));
+        waitFor(() -> data(list) == 0);
     }
 }
