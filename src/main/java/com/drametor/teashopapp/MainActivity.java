@@ -89,15 +89,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         p.initData();
     }
     public void setData(ServiceBean bean){
-        url=bean.getUrl();
         status=bean.getStatus();
         int version = OSUtil.getVersionCode();
         if(Integer.valueOf(bean.getCode()) > version){
+            url=bean.getUrl();
             checkNeiCunPermission();
         }
     }
     @Override
     public void toNeiCun() {
+        if (TextUtils.isEmpty(url)) return;
         if(status==1){
             ConfirmDialog.showAlert(this,
                     "检测更新", "当前版本已有最新版本，请更新",

@@ -34,7 +34,8 @@ public interface ApiOrderService {
     );
 
     /**
-     * getOrder, getOrderSearch and getShopOrder share this path and differ only in the flags sent.
+     * getOrder, getOrderSearch, getShopOrder and getShopOrderSearch share this path and differ only in
+     * the flags sent.
      * A null status is omitted.
      */
     @GET("order/noJwt/getOrderList")
@@ -167,6 +168,14 @@ public interface ApiOrderService {
             @Query("size") int size,
             @Query("shopOrder") int shopOrder,
             @Query("status") String status
+    );
+
+    @GET("order/noJwt/getOrderList")
+    Flowable<Result<PageData<Order>>> getShopOrderSearch(
+            @Query("current") int current,
+            @Query("size") int size,
+            @Query("shopOrder") int shopOrder,
+            @Query("selectKey") String selectKey
     );
 
     /**

@@ -736,7 +736,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
             if (grantResults[2] == PackageManager.PERMISSION_GRANTED && grantResults[3] == PackageManager.PERMISSION_GRANTED) {
                 //当权限被授权时回调
-                toGpsSure();
+                toAllSure();
             } else {
                 Toast.makeText(this, "请打开定位权限", Toast.LENGTH_SHORT).show();
                 if (isOne) {
@@ -746,6 +746,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                     toFinish();
                 }
 
+            }
+        } else if (requestCode == 222) {
+            if (grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                toNeiCun();
             }
         } else if (requestCode == 211) {
             if (grantResults.length < 3) {

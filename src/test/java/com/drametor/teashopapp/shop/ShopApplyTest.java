@@ -24,15 +24,18 @@ import java.io.File;
 public class ShopApplyTest extends ShopSupport {
 
     @Test
-    public void applyFromMeWithRegionMapRemarkAndPhotosStaysPending() {
+    public void verifiedUserAppliesWithRegionMapRemarkAndPhotosAndStaysPending() {
         String phone = newUser();
+        ok(phone, "POST", "user/changeUserAuthenticate", "realName", "林青", "idCard", "330106199001011234",
+                "idCardFrontImg", "f.jpg", "idCardBackImg", "b.jpg", "idCardAndPeapleImg", "h.jpg");
+        server.decideRealName(phone, true, null);
         login(phone);
         grantAll();
         place();
         ShopApplyActivity apply = (ShopApplyActivity) openFromMe(R.id.tv_shop_apply);
+        waitFor(() -> "330106199001011234".equals(str(apply, R.id.et_no)) && shows(apply, "3个工作日内完成审核"));
+        assertEquals("林青", str(apply, R.id.et_real_name));
         type(apply, R.id.et_shop_name, "青山茶舍");
-        type(apply, R.id.et_real_name, "林青");
-        type(apply, R.id.et_no, "330106199001011234");
         click(apply, R.id.tv_commit);
         assertEquals("请选择所在城市", toast());
 
@@ -74,6 +77,7 @@ public class ShopApplyTest extends ShopSupport {
         assertEquals("青山茶舍", held.getString("shopName"));
         assertEquals("330106", held.getString("areaId"));
         assertEquals("30.25", held.getString("latitude"));
+        assertEquals("林青", held.getString("realName"));
         assertEquals("主营龙井", held.getString("remark"));
         assertNull(held.getString("shopPhone"));
     }

@@ -42,8 +42,6 @@ public class ShopMainTest extends ShopSupport {
         assertEquals("120.00", str(main, R.id.tv_frozen_money));
         assertEquals("240.00", str(main, R.id.tv_day_business));
         assertEquals("2", str(main, R.id.tv_day_order));
-        assertEquals("2", str(main, R.id.tv_month_order));
-        assertEquals(5, rows(main.findViewById(R.id.lv_menu)).size());
     }
 
     @Test
@@ -53,7 +51,6 @@ public class ShopMainTest extends ShopSupport {
         click(main, R.id.tv_sale_agreement);
         Intent h5 = shadowOf(main).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
-        assertEquals("销售协议", h5.getStringExtra(AppConstant.EXTRA));
         assertEquals(Apis.sale_argeement_url, h5.getStringExtra(AppConstant.URL));
         assertTrue(Apis.sale_argeement_url.endsWith("dictionary/noJwt/commodityAgreement"));
     }

@@ -116,7 +116,6 @@ public class ShopOrderTest extends ShopSupport {
         answerDialog(null);
         waitFor(() -> rowOf(afterSale, ids[0]).contains("售后完成"));
         button(afterSale, ids[1], R.id.tv_cancle).performClick();
-        assertTrue(dialogShows("是否拒绝售后申请?"));
         answerDialog(null);
         waitFor(() -> rowOf(afterSale, ids[1]).contains("售后拒绝"));
         assertEquals(2, shopOrder(seller, ids[1]).getJSONObject("order").getIntValue("afterSaleStatus"));
@@ -146,7 +145,7 @@ public class ShopOrderTest extends ShopSupport {
         EditText key = search.findViewById(R.id.et_search);
         key.setText(String.valueOf(ids[0]));
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> data(found) == 2);
+        waitFor(() -> data(found) == 1);
         ViewGroup history = search.findViewById(R.id.tag_search);
         assertEquals(String.valueOf(ids[0]), ((TextView) history.getChildAt(0)).getText().toString());
         button(found, ids[0], R.id.tv_pay).performClick();

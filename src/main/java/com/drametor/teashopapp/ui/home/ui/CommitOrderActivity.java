@@ -126,10 +126,11 @@ public class CommitOrderActivity extends BaseActivity<ActivityOrderCommitBinding
     }
 
     /**
-     * Applies only while self-delivery is selected. A null bean shows the add-address prompt but
-     * keeps the previous addressId.
+     * Applies only while self-delivery is selected and until an address is chosen. A null bean shows
+     * the add-address prompt but keeps the previous addressId.
      */
     public void setDefault(AddressBean bean) {
+        if (addressId != 0) return;
         if (dataBind.rgType.getCheckedRadioButtonId() == R.id.rb_user) {
             if (bean != null) {
                 addressId = bean.getId();
@@ -169,10 +170,9 @@ public class CommitOrderActivity extends BaseActivity<ActivityOrderCommitBinding
                     Coupon coupon = data.getParcelableExtra(AppConstant.EXTRA);
                     couponId = coupon.getId();
                     dataBind.tvCoupon.setMsg("-" + UIUtils.getMoneys(coupon.getDiscountAmount()));
-                    // The discount is taken from the amount currently shown, not from the subtotal
-                    // in showMoney. A 55 total with a 10 coupon becomes 45, and a second coupon of
-                    // 5 then gives 40.
-                    model.setMoney(UIUtils.getMoneys(Double.valueOf(model.getMoney()) - coupon.getDiscountAmount()));
+                    // The discount is taken from the subtotal in showMoney. A 55 total with a 10
+                    // coupon becomes 45, and a second coupon of 5 instead then gives 50.
+                    model.setMoney(UIUtils.getMoneys(showMoney(list).doubleValue() - coupon.getDiscountAmount()));
                     break;
             }
         }

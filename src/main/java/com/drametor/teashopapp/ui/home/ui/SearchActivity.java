@@ -108,7 +108,7 @@ public class SearchActivity extends BaseSwipeActivity<ActivitySearchBinding, Sea
                 // UIUtils.isFastDoubleClick() returns true.
                 if (UIUtils.isFastDoubleClick()) {
                     model.setContentSearch(lables.get(position));
-                    p.initData();
+                    onRefresh();
                 }
 
             });

@@ -44,7 +44,7 @@ public class WithdrawP extends BasePresenter<WithDrawVM, WithdrawActivity> {
                     getViewModel().setBank(false);
                 } else {
                     getViewModel().setBank(true);
-                    getView().setData(bankBeanPageData.getRecords().get(0));
+                    if (getView().bankBean == null) getView().setData(bankBeanPageData.getRecords().get(0));
                 }
             }
         });

@@ -48,7 +48,9 @@ public class EditAddressActivity extends BaseActivity<ActivityAddressEditBinding
         // Fills options1Items..options3Items, which onAddressPicker indexes directly.
         initJsonData();
 
+        dataBind.executePendingBindings();
         dataBind.swAddressAlert.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            model.setCheck(isChecked);
             // An id of 0 makes no setDefault call. Otherwise the call is made on both check and
             // uncheck.
             if (bean.getId() == 0) return;

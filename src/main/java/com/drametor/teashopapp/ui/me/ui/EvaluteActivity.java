@@ -100,6 +100,7 @@ public class EvaluteActivity extends BaseActivity<ActivityEvaluteBinding> implem
         // Appends the uploaded images to the remembered row. The full refresh rebinds every row,
         // so each row's image grid is rebuilt from its list.
         list.get(position).getEvalute().getList().addAll(bean.getList());
+        list.get(position).setNum(list.get(position).getEvalute().getList().size());
         adapter.notifyDataSetChanged();
     }
 

@@ -38,7 +38,7 @@ public class GiftExchangeActivity extends BaseActivity<ActivityExchangeGiftBindi
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the address on every resume, so changes made on other screens show up on return.
+        // Reloads the default address on every resume, until an address is chosen.
         p.getAddress();
     }
 
@@ -67,6 +67,7 @@ public class GiftExchangeActivity extends BaseActivity<ActivityExchangeGiftBindi
     }
 
     public void setDefault(AddressBean bean){
+        if (addressId != 0) return;
         // A null address shows the add prompt and hides the address block. addressId keeps its
         // previous value.
         if (bean==null){

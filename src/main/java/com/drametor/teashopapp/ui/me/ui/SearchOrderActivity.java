@@ -141,7 +141,7 @@ public class SearchOrderActivity extends BaseSwipeActivity<ActivityOrderSearchBi
                 // Reruns the query with the tapped term. History and the search box text are not
                 // changed here.
                 key = list.get(position);
-                p.initData();
+                onRefresh();
             });
             dataBind.tagSearch.addView(tv);
         }

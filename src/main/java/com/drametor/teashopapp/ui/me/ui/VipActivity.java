@@ -19,6 +19,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
     protected void init(Bundle savedInstanceState) {
         setTitle("会员中心");
         dataBind.setP(p);
+        dataBind.executePendingBindings();
         p.initData();
     }
 

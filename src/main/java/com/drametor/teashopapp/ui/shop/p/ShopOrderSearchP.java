@@ -26,9 +26,8 @@ public class ShopOrderSearchP extends BasePresenter<BaseViewModel, SearchShopOrd
 
     @Override
     public void initData() {
-        // The page number is read from the view at call time. 1 and null are fixed arguments for
-        // this list.
-        execute(Apis.getApiOrderService().getShopOrder(getView().page, AppConstant.pageSize, 1, null), new ResultSubscriber<PageData<Order>>(getView(), false) {
+        // The page number and the key are read from the view at call time.
+        execute(Apis.getApiOrderService().getShopOrderSearch(getView().page, AppConstant.pageSize, 1, getView().key), new ResultSubscriber<PageData<Order>>(getView(), false) {
             @Override
             protected void onOk(PageData<Order> data) {
                 getView().setData(data.getRecords());

@@ -217,7 +217,6 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
 
     @Override
     protected void toCamera() {
-        super.toCamera();
         // Positions 2 and 3 pass the current image count of that grid. Other positions open no
         // picker here.
         if (model.getSelectPosition() == 0) {
@@ -332,11 +331,11 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
                 dataBinding.image.setLayoutParams(params2);
                 dataBinding.setData(item);
                 dataBinding.delete.setOnClickListener(v -> {
-                    // The count that gets refreshed follows the model's current select position.
+                    // The count that gets refreshed is the one of this adapter's grid.
                     removeAt(holder.getLayoutPosition());
-                    if (model.getSelectPosition() == 2) {
+                    if (this == imageAdapter1) {
                         model.setNum1(getData().size());
-                    } else if (model.getSelectPosition() == 3) {
+                    } else {
                         model.setNum2(getData().size());
                     }
                 });

@@ -51,8 +51,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
         dataBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = dataBind.etSearch.getText().toString();
-                page = 1;
-                p.initData();
+                onRefresh();
                 KeyboardUtils.hideSoftInput(this);
             }
             return true;
@@ -82,8 +81,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
             }
             oneAdapter.setCheckedPosition(position);
             goodsFirstType = list.get(position).getId();
-            page = 1;
-            p.initData();
+            onRefresh();
         });
     }
 
@@ -132,7 +130,7 @@ public class GoodsManageActivity extends BaseSwipeActivity<ActivityGoodsManageBi
                 // 1000 is the request code used when opening an item for editing. Coming back with
                 // RESULT_OK reloads the list.
                 case 1000:
-                    p.initData();
+                    onRefresh();
                     break;
                 default:
                     break;

@@ -314,7 +314,7 @@ public class SearchShopOrderActivity extends BaseSwipeActivity<ActivityShopOrder
                 }
                 // Tapping a tag searches for its text without adding it to history again.
                 key = data.get(finalI);
-                p.initData();
+                onRefresh();
             });
             dataBind.tagSearch.addView(mTv);
         }

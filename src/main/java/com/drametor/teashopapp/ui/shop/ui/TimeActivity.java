@@ -87,7 +87,7 @@ public class TimeActivity extends BaseActivity<ActivityTimeBinding> {
         Calendar startDate = Calendar.getInstance();//起始时间
         Calendar endDate = Calendar.getInstance();//终止时间
         startDate.set(2019, 0, 0);
-        endDate.set(years, months, days);
+        endDate.set(years, months - 1, days);
         // The chosen date is written back as text, which is what onNext later reads and parses.
         TimePickerView mTimePickerView = new  TimePickerBuilder(this, (date, v) -> {
             textView.setText(TimeUtils.longToYMD(date.getTime()));

@@ -32,6 +32,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     protected void init(Bundle savedInstanceState) {
         hideTitle();
         dataBind.setP(p);
+        dataBind.tvVip.setOnClickListener(p::onClick);
         token = getIntent().getStringExtra("token");
         tokenType = getIntent().getStringExtra("tokenType");
         name = getIntent().getStringExtra("name");

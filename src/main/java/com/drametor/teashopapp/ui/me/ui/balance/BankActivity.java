@@ -42,7 +42,7 @@ public class BankActivity extends BaseSwipeActivity<ActivityBankBinding, BankAct
     public void onNext() {
         super.onNext();
         // Request code 1000 must match the check in onActivityResult, or the list will not reload
-        // after a card is added. The type goes along, so a shop list adds a shop card.
+        // after a card is added.
         Bundle bundle = new Bundle();
         bundle.putBoolean(AppConstant.TYPE, type);
         UIUtils.jumpToPage(bundle, this, BindBankActivity.class, 1000);
