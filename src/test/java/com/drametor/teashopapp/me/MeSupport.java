@@ -4,21 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.api.Apis;
 import com.drametor.teashopapp.api.network.Result;
+import com.drametor.teashopapp.bean.user.Auth;
 import com.drametor.teashopapp.bean.user.AuthResponse;
 import com.drametor.teashopapp.manage.AuthManager;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Assert;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,15 +62,28 @@ final class MeSupport {
     }
 
     /**
-     * Lets the next guarded tap through UIUtils.isFastDoubleClick: the clock moves past its window,
-     * also past a tap that an earlier test left (the clock restarts for each test, the field stays).
+     * Lets the next guarded tap through the double-tap guards, as a user who waits a moment:
+     * UIUtils.isFastDoubleClick (500 ms of the shadow elapsedRealtime, which restarts for each test
+     * while the field stays) and PictureSelector's DoubleUtils (800 ms of the real wall clock).
      */
     static void tick() {
+        long ahead = last(com.drametor.teashopapp.utils.UIUtils.class) - android.os.SystemClock.elapsedRealtime();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, ahead) + 600));
+        long wait = last(com.luck.picture.lib.tools.DoubleUtils.class) + 810 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(Math.min(wait, 810));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static long last(Class<?> guard) {
         try {
-            java.lang.reflect.Field f = com.drametor.teashopapp.utils.UIUtils.class.getDeclaredField("lastClickTime");
+            java.lang.reflect.Field f = guard.getDeclaredField("lastClickTime");
             f.setAccessible(true);
-            long ahead = f.getLong(null) - android.os.SystemClock.elapsedRealtime();
-            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, ahead) + 600));
+            return f.getLong(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -91,6 +112,117 @@ final class MeSupport {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** The first view of the type under the root (for the views a layout gives no id). */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the wheels of the shown picker as a finger would, then taps its "确定". */
+    static void pick(int... values) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = wheels(root).get(i);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            NumberPicker.OnValueChangeListener l = shadowOf(wheel).getOnValueChangeListener();
+            if (l != null) {
+                l.onValueChange(wheel, old, values[i]);
+            }
+        }
+        for (View v : all(root)) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static List<NumberPicker> wheels(View root) {
+        List<NumberPicker> out = new ArrayList<>();
+        for (View v : all(root)) {
+            if (v instanceof NumberPicker) {
+                out.add((NumberPicker) v);
+            }
+        }
+        return out;
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup && !(root instanceof NumberPicker)) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Answers the newest PictureSelector request (201) of the screen with one picked (cropped if asked) image. */
+    static File pickImage(Activity activity, String name) {
+        // Robolectric hands the newest start first
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+        }
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
+        Assert.assertNotNull("no picture picker opened", asked);
+        Assert.assertEquals(201, asked.requestCode);
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        if (com.luck.picture.lib.config.PictureSelectionConfig.getInstance().enableCrop) {
+            media.setCutPath(file.getPath()); // the selector's screen reads its settings when it opens
+        }
+        media.setAndroidQToPath(file.getPath());
+        media.setFileName(name);
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_result_media", list));
+        return file;
+    }
+
+    /** The object that the OSS stand-in stored under this key (default folder). */
+    static File ossObject(Activity activity, String key) {
+        return new File(activity.getFilesDir(), "oss/sltea/" + key);
+    }
+
+    /** The user as the server now holds it (for the logged-in token). */
+    static Auth me() {
+        return Apis.getUserService().getUser().blockingFirst().getData().getUser();
+    }
+
+    /** The text of the last toast: ToastUtils shows it in a view of its own. */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() == null) {
+            CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            return text == null ? null : text.toString();
+        }
+        List<String> all = texts(t.getView());
+        return all.isEmpty() ? null : all.get(0);
     }
 
     static String text(Activity activity, int id) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.drametor.teashopapp.AppConstant;
 import com.drametor.teashopapp.MainActivity;
@@ -24,13 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** M1, M2, M15: the Me tab of the main screen. */
 public class MeTabTest extends MeTestBase {
-
-    private static MainActivity meTab() {
-        MainActivity main = launch(MainActivity.class);
-        ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(3).performClick();
-        waitFor(() -> main.findViewById(R.id.tv_balance) != null);
-        return main;
-    }
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
