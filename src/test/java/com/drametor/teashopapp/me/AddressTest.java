@@ -41,28 +41,12 @@ public class AddressTest extends MeTestBase {
         return new ArrayList<>(data(list));
     }
 
-    /** Does the action and waits until the list has loaded again (each load resets the adapter's rows). */
-    private static void reloads(AddressActivity list, Runnable action) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) list.findViewById(R.id.lv_address)).getAdapter();
-        boolean[] loaded = {false};
-        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                loaded[0] = true;
-            }
-        };
-        adapter.registerAdapterDataObserver(observer);
-        action.run();
-        waitFor(() -> loaded[0]);
-        adapter.unregisterAdapterDataObserver(observer);
+    private static View row(AddressActivity list, int i) {
+        return MeSupport.row(list.findViewById(R.id.lv_address), i);
     }
 
-    private static View row(AddressActivity list, int i) {
-        RecyclerView rv = list.findViewById(R.id.lv_address);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 2000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+    private static void reloads(AddressActivity list, Runnable action) {
+        MeSupport.reloads(list.findViewById(R.id.lv_address), action);
     }
 
     /** Fills the editor: name, phone, region by wheel indices, street, default switch; saves. */

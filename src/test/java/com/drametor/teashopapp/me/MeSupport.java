@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.api.Apis;
@@ -209,6 +211,39 @@ final class MeSupport {
     /** The user as the server now holds it (for the logged-in token). */
     static Auth me() {
         return Apis.getUserService().getUser().blockingFirst().getData().getUser();
+    }
+
+    /** The row view at the position, the list laid out first. */
+    static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2400);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Does the action and waits until the list has loaded again (each load resets the adapter's rows). */
+    static void reloads(RecyclerView rv, Runnable action) {
+        RecyclerView.Adapter<?> adapter = rv.getAdapter();
+        boolean[] loaded = {false};
+        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loaded[0] = true;
+            }
+        };
+        adapter.registerAdapterDataObserver(observer);
+        action.run();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!loaded[0]) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Assert.assertTrue("list not loaded in time", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        adapter.unregisterAdapterDataObserver(observer);
     }
 
     /** The text of the last toast: ToastUtils shows it in a view of its own. */
