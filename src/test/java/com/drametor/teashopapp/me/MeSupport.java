@@ -260,6 +260,10 @@ final class MeSupport {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

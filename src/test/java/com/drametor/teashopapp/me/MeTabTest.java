@@ -14,6 +14,7 @@ import com.drametor.teashopapp.MainActivity;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.api.Apis;
 import com.drametor.teashopapp.bean.OrderNum;
+import com.drametor.teashopapp.bean.user.AuthResponse;
 import com.drametor.teashopapp.manage.AuthManager;
 import com.drametor.teashopapp.ui.me.ui.OrderActivity;
 import com.drametor.teashopapp.ui.user.ui.LoginActivity;
@@ -32,15 +33,22 @@ public class MeTabTest extends MeTestBase {
     @Test
     public void meTabShowsFiguresAndBadges() {
         MeSupport.login("13800000001", "123456");
+        AuthResponse home = Apis.getUserService().getUser().blockingFirst().getData();
         OrderNum num = Apis.getApiOrderService().getOrderNum().blockingFirst().getData();
+        int[] badges = {R.id.tv_order_num0, R.id.tv_order_num1, R.id.tv_order_num2, R.id.tv_order_num3, R.id.tv_order_num4};
+        int[] counts = {num.getWaitPayOrderNum(), num.getWaitShipOrderNum(), num.getWaitReceiptOrderNum(),
+                num.getWaitCommentOrderNum(), num.getAfterSaleOrderNum()};
         MainActivity main = meTab();
-        waitFor(() -> MeSupport.texts(main).contains("茶友小王"));
-        waitFor(() -> main.findViewById(R.id.tv_order_num1).getVisibility() == View.VISIBLE
-                || num.getWaitShipOrderNum() == 0);
-        assertEquals(String.valueOf(num.getWaitShipOrderNum()), MeSupport.text(main, R.id.tv_order_num1));
-        assertEquals(num.getWaitReceiptOrderNum() > 0, main.findViewById(R.id.tv_order_num2).getVisibility() == View.VISIBLE);
-        assertTrue(Double.parseDouble(MeSupport.text(main, R.id.tv_balance)) > 0);
-        assertTrue(Integer.parseInt(MeSupport.text(main, R.id.tv_coupon)) > 0);
+        waitFor(() -> MeSupport.texts(main).contains("茶友小王") && MeSupport.text(main, badges[4]).equals(String.valueOf(counts[4]))
+                && MeSupport.text(main, badges[1]).equals(String.valueOf(counts[1])));
+        for (int i = 0; i < badges.length; i++) {
+            assertEquals(String.valueOf(counts[i]), MeSupport.text(main, badges[i]));
+            assertEquals(counts[i] > 0 ? View.VISIBLE : View.GONE, main.findViewById(badges[i]).getVisibility());
+        }
+        assertEquals(String.valueOf(home.getUser().getMoney()), MeSupport.text(main, R.id.tv_balance));
+        assertEquals(String.valueOf(home.getUser().getIntegral()), MeSupport.text(main, R.id.tv_score));
+        assertEquals(String.valueOf(home.getCouponNum()), MeSupport.text(main, R.id.tv_coupon));
+        assertEquals(String.valueOf(home.getCollectNum()), MeSupport.text(main, R.id.tv_collect));
         assertEquals("编辑资料", MeSupport.text(main, R.id.tv_edit));
         assertEquals(View.GONE, main.findViewById(R.id.tv_code).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_shop_apply).getVisibility());
