@@ -172,7 +172,7 @@ public class SettingsTest extends MeTestBase {
         try {
             server.publishVersion("2", 0);
             click(about, R.id.tv_version);
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            waitFor(SettingsTest::confirmShown);
             assertEquals("暂不", MeSupport.text(ShadowDialog.getLatestDialog(), R.id.dialog_left));
             MeSupport.dialog(true);
             Intent install = waitForInstall();
@@ -181,7 +181,7 @@ public class SettingsTest extends MeTestBase {
             ShadowDialog.reset();
             server.publishVersion("2", 1);
             click(about, R.id.tv_version);
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            waitFor(SettingsTest::confirmShown);
             assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).getVisibility());
             assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
             MeSupport.dialog(true);
@@ -189,6 +189,12 @@ public class SettingsTest extends MeTestBase {
         } finally {
             server.publishVersion("1", 0);
         }
+    }
+
+    /** A confirm dialog shows (not the loading one). */
+    private static boolean confirmShown() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.dialog_right) != null;
     }
 
     private static Intent waitForInstall() {
@@ -217,7 +223,7 @@ public class SettingsTest extends MeTestBase {
         try {
             server.publishVersion("3", 1);
             MainActivity main = launch(MainActivity.class);
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            waitFor(SettingsTest::confirmShown);
             assertEquals("当前版本已有最新版本，请更新", MeSupport.dialog(false));
             assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).getVisibility());
             assertFalse(main.isFinishing());
