@@ -24,6 +24,7 @@ import com.drametor.teashopapp.ui.me.ui.EditAddressActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +62,13 @@ public class AddressTest extends MeTestBase {
         click(edit, R.id.tv_button);
     }
 
-    /** Taps the default switch when it isn't as wanted. */
+    /** Taps the default switch when it isn't as wanted; waits for any call the tap makes. */
     private static void toggle(EditAddressActivity edit, boolean on) {
         CompoundButton sw = edit.findViewById(R.id.sw_address_alert);
         if (sw.isChecked() != on) {
             sw.performClick();
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the editor from the list (add or a row's edit), saves, and hands the result back. */
