@@ -1,12 +1,20 @@
 /*
  * Stand-in for ShareSDK's OnekeyShare (the share sheet): no QQ or WeChat is reachable, so show
- * shares nothing; the setters only keep what would have been shared.
+ * shares nothing; the setters only keep what would have been shared, and show records the
+ * platform and link in SHOWN (tests may read it).
  */
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class OnekeyShare {
+
+    /** "platform url" of every share shown. */
+    public static final List<String> SHOWN = Collections.synchronizedList(new ArrayList<>());
 
     private String title;
     private String titleUrl;
@@ -45,5 +53,6 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
+        SHOWN.add(platform + " " + url);
     }
 }

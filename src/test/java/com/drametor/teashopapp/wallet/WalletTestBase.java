@@ -1,0 +1,221 @@
+package com.drametor.teashopapp.wallet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.drametor.teashopapp.MainActivity;
+import com.drametor.teashopapp.R;
+import com.drametor.teashopapp.api.Apis;
+import com.drametor.teashopapp.api.network.Result;
+import com.drametor.teashopapp.bean.user.AuthResponse;
+import com.drametor.teashopapp.manage.AuthManager;
+import com.drametor.teashopapp.utils.UIUtils;
+
+import com.drametor.teashopapp.AppTestBase;
+
+import org.junit.Assert;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+
+/** Logging in as LoginP does (utilcode set up for each test), fresh accounts, the Me tab's entries, results and screen texts. */
+public abstract class WalletTestBase extends AppTestBase {
+    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 900000));
+
+    @Before
+    public void freshUtils() {
+        // utilcode keeps its application in a static field that outlives the test that set it
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Logs in through the app's login call and stores what LoginP stores. */
+    static AuthResponse login(String phone) {
+        Result<AuthResponse> r = Apis.getUserService().login(phone, "123456").blockingFirst();
+        Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
+        SPUtils.getInstance().put("access_token", r.getData().getAccess_token());
+        AuthManager.save(r.getData().getUser());
+        return r.getData();
+    }
+
+    /** Registers a new account (SMS code from the server) and logs in as it; returns its phone. */
+    static String newUser() {
+        String phone = String.format("1776%07d", SEQ.incrementAndGet() % 10_000_000);
+        Apis.getUserService().sendByRegister(phone).blockingFirst();
+        Result<AuthResponse> r = Apis.getUserService().register(phone, "123456", server.lastSmsCode(phone),
+                null, null, null, null, null).blockingFirst();
+        Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
+        login(phone);
+        return phone;
+    }
+
+    /** The logged-in user's home figures, as the server now holds them. */
+    static AuthResponse home() {
+        return Apis.getUserService().getUser().blockingFirst().getData();
+    }
+
+    /** Opens the main screen's Me tab and taps one of its entries; returns the screen it opens. */
+    static Activity fromMe(int id) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(3).performClick();
+        idle();
+        View entry = main.findViewById(id);
+        Assert.assertNotNull("no Me entry " + id, entry);
+        while (next() != null) {
+        }
+        tick();
+        entry.performClick();
+        return open(next());
+    }
+
+    /** The next started activity's intent (any context), or null. */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Launches the screen that an intent names. */
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) {
+        Assert.assertNotNull("no activity was started", intent);
+        try {
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a finished screen's result back to the screen that started it for a result. */
+    static void result(Activity parent, Intent started, Activity child) {
+        Assert.assertTrue("screen not finished", child.isFinishing());
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the next guarded tap through UIUtils.isFastDoubleClick. */
+    static void tick() {
+        // its last tap time is a static field, the clock restarts for each test
+        long ahead;
+        try {
+            java.lang.reflect.Field f = UIUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            ahead = f.getLong(null) - SystemClock.elapsedRealtime();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, ahead) + 600));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the shown views under the root, in order (lists laid out first). */
+    static List<String> texts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) {
+            // rows bound on the next frame: lay out, let the bindings run, lay out again
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            idle();
+        }
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    static List<String> texts(Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Types into the n-th text field of the screen (fields bound without an id). */
+    static void typeField(Activity activity, int n, String text) {
+        List<EditText> fields = new ArrayList<>();
+        fields(activity.getWindow().getDecorView(), fields);
+        fields.get(n).setText(text);
+    }
+
+    private static void fields(View v, List<EditText> out) {
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                fields(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The text of the last toast: ToastUtils shows it in a view of its own. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            CharSequence text = ShadowToast.getTextOfLatestToast();
+            return text == null ? null : text.toString();
+        }
+        List<String> all = new ArrayList<>();
+        collect(t.getView(), all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** Waits for this toast, then forgets the toasts shown so far. */
+    static void toastIs(String text) {
+        try {
+            waitFor(() -> text.equals(toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + text + " not shown; last: " + toast());
+        }
+        ShadowToast.reset();
+    }
+
+    /** The latest dialog, shown. */
+    static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        Assert.assertNotNull("no dialog", d);
+        Assert.assertTrue("dialog not shown", d.isShowing());
+        return d;
+    }
+}
