@@ -43,12 +43,11 @@ public class BalanceTest extends WalletTestBase {
         click(balance, R.id.tv_account_next);
         Activity records = open(next());
         assertTrue(records instanceof ParticularsActivity);
-        waitFor(() -> texts(records).contains(held.get(0).getTitle()));
         List<String> rows = new ArrayList<>();
         for (FinanceEntity r : held.subList(0, 2)) {
             rows.addAll(row(r));
         }
-        assertTrue(texts(records).toString(), Collections.indexOfSubList(texts(records), rows) >= 0);
+        waitFor(() -> Collections.indexOfSubList(texts(records), rows) >= 0);
     }
 
     /** B3: amount and method are asked for; Alipay answers unpaid, WeChat gets the request and no answer. */

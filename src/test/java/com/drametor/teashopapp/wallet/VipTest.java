@@ -3,7 +3,6 @@ package com.drametor.teashopapp.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,7 +25,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,12 +47,6 @@ public class VipTest extends WalletTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The activity started from the given one, once its answer has come. */
-    private static Intent started() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next();
     }
 
     /** V1 + V5: a VIP's days left and tasks; the privileges page. */
@@ -88,7 +80,7 @@ public class VipTest extends WalletTestBase {
         Activity vip = fromMe(R.id.tv_vip_center);
         waitFor(() -> text(vip, R.id.tv_vip_content).equals("您已是尊贵的VIP,剩余" + daysLeft(h) + "天"));
         vip.findViewById(R.id.tv_vip_pay).performClick();
-        Intent payIntent = started();
+        Intent payIntent = startedLater();
         Activity pay = open(payIntent);
         assertTrue(pay instanceof VipPayActivity);
         assertEquals("¥199.00/年", text(pay, R.id.tv_pay_money));

@@ -26,9 +26,11 @@ import com.drametor.teashopapp.utils.UIUtils;
 import com.drametor.teashopapp.AppTestBase;
 
 import org.junit.Assert;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +44,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** Logging in as LoginP does (utilcode set up for each test), fresh accounts, the Me tab's entries, results and screen texts. */
 public abstract class WalletTestBase extends AppTestBase {
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 900000));
+
+    /** The screens a test opened, closed after it (their countdowns and requests stop with them). */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        OPENED.clear();
+        idle();
+    }
 
     @Before
     public void freshUtils() {
@@ -76,7 +94,7 @@ public abstract class WalletTestBase extends AppTestBase {
 
     /** Opens the main screen's Me tab and taps one of its entries; returns the screen it opens. */
     static Activity fromMe(int id) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (MainActivity) launched(Robolectric.buildActivity(MainActivity.class));
         ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(3).performClick();
         idle();
         View entry = main.findViewById(id);
@@ -93,18 +111,29 @@ public abstract class WalletTestBase extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The next started activity's intent, once the answer that starts it has come. */
+    static Intent startedLater() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
+
     /** Launches the screen that an intent names. */
     @SuppressWarnings("unchecked")
     static Activity open(Intent intent) {
         Assert.assertNotNull("no activity was started", intent);
         try {
             Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return a;
+            return launched(Robolectric.buildActivity(type, intent));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static Activity launched(ActivityController<? extends Activity> controller) {
+        OPENED.add(controller);
+        Activity a = controller.setup().get();
+        idle();
+        return a;
     }
 
     /** Hands a finished screen's result back to the screen that started it for a result. */
@@ -151,10 +180,13 @@ public abstract class WalletTestBase extends AppTestBase {
         return out;
     }
 
-    static List<String> texts(Dialog dialog) {
-        List<String> out = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out;
+    /** Waits until the screen shows all these texts; says what it shows when it does not. */
+    static void shows(Activity activity, String... wanted) {
+        try {
+            waitFor(() -> texts(activity).containsAll(java.util.Arrays.asList(wanted)));
+        } catch (AssertionError e) {
+            throw new AssertionError("shown: " + texts(activity));
+        }
     }
 
     private static void collect(View v, List<String> out) {

@@ -69,6 +69,8 @@ public class WithdrawTest extends WalletTestBase {
 
         // held pending: the balance is down by the amount, the record not yet done
         assertEquals(before - 100, home().getUser().getMoney(), 0.001);
+        Activity again = fromMe(R.id.ll_balance);
+        waitFor(() -> text(again, R.id.tv_balance).equals(UIUtils.getMoneys(before - 100)));
         FinanceEntity rec = Apis.getUserService().getRecord(1, 10, 0).blockingFirst().getData().getRecords().get(0);
         List<String> row = BalanceTest.row(rec);
         assertEquals(java.util.Arrays.asList("提现", "-100.00", "未完成"), java.util.Arrays.asList(row.get(0), row.get(2), row.get(3)));
