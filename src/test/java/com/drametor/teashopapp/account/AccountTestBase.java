@@ -1,0 +1,130 @@
+package com.drametor.teashopapp.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.drametor.teashopapp.AppTestBase;
+import com.drametor.teashopapp.R;
+import com.drametor.teashopapp.api.Apis;
+import com.drametor.teashopapp.api.clitent.ClientFactory;
+import com.drametor.teashopapp.api.network.Result;
+import com.drametor.teashopapp.bean.user.AuthResponse;
+import com.drametor.teashopapp.manage.AuthManager;
+
+import org.junit.Assert;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+
+/** Helpers of the account tests: the next started screen, settling requests, dialogs, logging in. */
+abstract class AccountTestBase extends AppTestBase {
+
+    /**
+     * The util library keeps the first test's application: hand it this test's one (toasts, top activity).
+     * SPUtils keeps its preferences across tests: every test starts logged out, before the first run.
+     */
+    @Before
+    public void freshApp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        clearPrefs();
+    }
+
+    /** The intent of the activity started last (from any context), or null. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Launches the activity started last, failing when none was, or when it is not of the type. */
+    static <A extends Activity> A open(Class<A> type) {
+        Intent next = nextStarted();
+        Assert.assertNotNull("no activity was started", next);
+        Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return launch(type, next);
+    }
+
+    /** Idles the main looper until no request has been running for a while (at most ten seconds). */
+    static void settle() {
+        Dispatcher dispatcher = ClientFactory.INSTANCE.getHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        long quietSince = -1;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            long now = System.currentTimeMillis();
+            if (dispatcher.runningCallsCount() > 0) {
+                quietSince = -1;
+            } else if (quietSince < 0) {
+                quietSince = now;
+            } else if (now - quietSince > 150) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        Assert.fail("requests still running");
+    }
+
+    /** The last shown dialog of the app's own kinds (with a message line). */
+    static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.findViewById(R.id.dialog_message) != null) {
+                return d;
+            }
+        }
+        Assert.fail("no dialog shown");
+        return null;
+    }
+
+    static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    static void tap(Dialog d, int id) {
+        d.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown text views under the root, in order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView) {
+                out.add(((TextView) root).getText().toString());
+            }
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Logs in through the app's login call and stores what LoginP stores. */
+    static AuthResponse loginAs(String phone) {
+        Result<AuthResponse> r = Apis.getUserService().login(phone, "123456").blockingFirst();
+        Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
+        SPUtils.getInstance().put("access_token", r.getData().getAccess_token());
+        AuthManager.save(r.getData().getUser());
+        return r.getData();
+    }
+}
