@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -24,6 +25,7 @@ import org.junit.Assert;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,6 +119,16 @@ abstract class AccountTestBase extends AppTestBase {
             }
         }
         return out;
+    }
+
+    /** The text of the last toast: ToastUtils shows it in a view of its own. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return lastToast();
+        }
+        List<String> all = texts(t.getView());
+        return all.isEmpty() ? null : all.get(0);
     }
 
     /** Logs in through the app's login call and stores what LoginP stores. */
