@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Dispatcher;
 
@@ -45,9 +48,13 @@ abstract class AccountTestBase extends AppTestBase {
         clearPrefs();
     }
 
-    /** The intent of the activity started last (from any context), or null. */
+    /** The intent of the next activity started (from any context), or null; permission requests are passed over. */
     static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()));
+        return next;
     }
 
     /** Launches the activity started last, failing when none was, or when it is not of the type. */
@@ -129,6 +136,40 @@ abstract class AccountTestBase extends AppTestBase {
         }
         List<String> all = texts(t.getView());
         return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 9_000_000));
+
+    /** A phone number that no account has yet. */
+    static String newPhone() {
+        return String.format("1766%07d", SEQ.incrementAndGet() % 10_000_000);
+    }
+
+    /** Registers a new account through the app's calls (SMS code from the server), password 123456; returns its phone. */
+    static String registered() {
+        String phone = newPhone();
+        Apis.getUserService().sendByRegister(phone).blockingFirst();
+        Result<AuthResponse> r = Apis.getUserService().register(phone, "123456", server.lastSmsCode(phone),
+                null, null, null, null, null).blockingFirst();
+        Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
+        return phone;
+    }
+
+    /** The edit texts of the screen, in order. */
+    static List<EditText> fields(Activity activity) {
+        List<EditText> out = new ArrayList<>();
+        collectFields(activity.findViewById(R.id.content_layout), out);
+        return out;
+    }
+
+    private static void collectFields(View v, List<EditText> out) {
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectFields(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** Logs in through the app's login call and stores what LoginP stores. */
