@@ -208,6 +208,15 @@ public final class ShopServer {
         }
     }
 
+    /** Publishes an app version as version/noJwt/show answers it (status 1 = forced); url may hold {server}. */
+    public void publishVersion(String code, String url, int status) {
+        synchronized (data) {
+            data.version.code = code;
+            data.version.url = url;
+            data.version.status = status;
+        }
+    }
+
     /** The platform's decision on a pending real-name verification. */
     public void decideRealName(String phone, boolean approve, String msg) {
         synchronized (data) {
