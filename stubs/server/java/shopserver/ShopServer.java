@@ -139,6 +139,7 @@ public final class ShopServer {
         server.executor = Executors.newFixedThreadPool(4);
         server.http.setExecutor(server.executor);
         server.http.createContext("/", server::exchange);
+        server.http.createContext("/app/teashop.apk", ShopServer::apk);
         server.http.start();
         return server;
     }
@@ -208,15 +209,6 @@ public final class ShopServer {
         }
     }
 
-    /** Publishes an app version as version/noJwt/show answers it (status 1 = forced); url may hold {server}. */
-    public void publishVersion(String code, String url, int status) {
-        synchronized (data) {
-            data.version.code = code;
-            data.version.url = url;
-            data.version.status = status;
-        }
-    }
-
     /** The platform's decision on a pending real-name verification. */
     public void decideRealName(String phone, boolean approve, String msg) {
         synchronized (data) {
@@ -228,6 +220,24 @@ public final class ShopServer {
     public void decideShopApply(String phone, boolean approve, String msg) {
         synchronized (data) {
             data.decideShopApply(data.userByPhone(phone), approve, msg);
+        }
+    }
+
+    /** The platform publishes an app version: code is compared with the app's versionCode, status 1 = forced. */
+    public void publishVersion(String code, int status) {
+        synchronized (data) {
+            data.version.code = code;
+            data.version.status = status;
+        }
+    }
+
+    /** The download behind the version's url: a placeholder package (the real APK can't be had). */
+    private static void apk(HttpExchange ex) throws IOException {
+        byte[] out = "PK\u0003\u0004 teashop placeholder".getBytes(StandardCharsets.ISO_8859_1);
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 

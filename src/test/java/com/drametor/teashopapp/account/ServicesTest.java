@@ -183,7 +183,7 @@ public class ServicesTest extends AccountTestBase {
             settle();
             assertNull(updateDialog());
 
-            server.publishVersion("2", "{server}dictionary/noJwt/agreement", 0);
+            server.publishVersion("2", 0);
             launch(MainActivity.class);
             settle();
             Dialog optional = updateDialog();
@@ -199,14 +199,14 @@ public class ServicesTest extends AccountTestBase {
             assertEquals(Intent.ACTION_VIEW, installer.get().getAction());
             assertEquals("application/vnd.android.package-archive", installer.get().getType());
 
-            server.publishVersion("3", "", 1);
+            server.publishVersion("3", 1);
             launch(MainActivity.class);
             settle();
             Dialog forced = updateDialog();
             assertEquals(View.GONE, forced.findViewById(R.id.dialog_left).getVisibility());
             assertFalse(shadowOf(forced).isCancelable());
         } finally {
-            server.publishVersion("1", "{server}app/teashop.apk", 0);
+            server.publishVersion("1", 0);
         }
     }
 }
