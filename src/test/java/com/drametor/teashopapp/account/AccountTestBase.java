@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.drametor.teashopapp.AppTestBase;
@@ -20,9 +21,11 @@ import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.api.Apis;
 import com.drametor.teashopapp.api.clitent.ClientFactory;
 import com.drametor.teashopapp.api.network.Result;
+import com.drametor.teashopapp.base.BaseActivity;
 import com.drametor.teashopapp.bean.user.AuthResponse;
 import com.drametor.teashopapp.manage.AuthManager;
 
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +49,16 @@ abstract class AccountTestBase extends AppTestBase {
     public void freshApp() {
         Utils.init(RuntimeEnvironment.getApplication());
         clearPrefs();
+    }
+
+    /** Stops the screens' countdowns, which would otherwise post to the main thread into the next tests. */
+    @After
+    public void stopCountdowns() {
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (a instanceof BaseActivity) {
+                ((BaseActivity<?>) a).compositeDisposable.clear();
+            }
+        }
     }
 
     /** The intent of the next activity started (from any context), or null; permission requests are passed over. */
@@ -77,7 +90,7 @@ abstract class AccountTestBase extends AppTestBase {
                 quietSince = -1;
             } else if (quietSince < 0) {
                 quietSince = now;
-            } else if (now - quietSince > 150) {
+            } else if (now - quietSince > 200) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
