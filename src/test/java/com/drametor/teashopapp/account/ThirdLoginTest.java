@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.widget.EditText;
 
 import com.drametor.teashopapp.MainActivity;
 import com.drametor.teashopapp.R;
@@ -21,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-
-import android.widget.EditText;
 
 /** S6–S8: QQ / WeChat sign-in through the ShareSDK stand-in: bind an old account, register a new one, or log straight in. */
 public class ThirdLoginTest extends AccountTestBase {
