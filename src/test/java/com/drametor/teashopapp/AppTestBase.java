@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Assert;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,14 @@ public abstract class AppTestBase {
     static {
         server = ShopServer.start(0);
         System.setProperty("teashop.api.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /** FileProvider keeps the paths of the first test's data folder; each test has its own. */
+    @Before
+    public void forgetFileProviderPaths() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Idles the main looper until the condition holds, at most ten seconds. */

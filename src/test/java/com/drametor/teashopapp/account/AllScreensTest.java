@@ -243,6 +243,7 @@ public class AllScreensTest extends AccountTestBase {
         opened.add(PictureSelectorActivity.class.getName());
         screen(PicturePreviewActivity.class);
         screen(PictureSelectorCameraEmptyActivity.class);
+        screen(com.drametor.teashopapp.wxapi.WXPayEntryActivity.class);
 
         List<String> missing = new ArrayList<>();
         for (ActivityInfo info : RuntimeEnvironment.getApplication().getPackageManager()
