@@ -100,6 +100,7 @@ public class TeaActivity extends BaseActivity<ActivityTeaBinding> {
         sizeAdapter.notifyDataSetChanged();
         dataBind.tagSize.setOnTagSelectListener((parent, position, selectedList) -> {
             goodsSize = data.getGoodsSizes().get(position);
+            data.getGoods().setShowGoodsSize(goodsSize);
             sizeAdapter.setPosition(position);
             dataBind.tvUsualPrice.setText(UIUtils.format(data.getGoodsSizes().get(position).getPrice()));
             dataBind.tvVipPrice.setText(UIUtils.format(data.getGoodsSizes().get(position).getVipPrice()));
