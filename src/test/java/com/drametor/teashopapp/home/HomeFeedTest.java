@@ -1,6 +1,5 @@
 package com.drametor.teashopapp.home;
 
-import static com.drametor.teashopapp.home.HomeSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.drametor.teashopapp.AppConstant;
-import com.drametor.teashopapp.AppTestBase;
 import com.drametor.teashopapp.MainActivity;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.ui.home.ui.TeaActivity;
@@ -27,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** H1-H3: the home tabs, the goods feeds with their paging, and the feed banners. */
-public class HomeFeedTest extends AppTestBase {
+public class HomeFeedTest extends HomeTestBase {
 
     @After
     public void pageSizeBack() {

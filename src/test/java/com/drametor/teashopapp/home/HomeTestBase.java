@@ -4,7 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.drametor.teashopapp.AppTestBase;
 import com.drametor.teashopapp.AppConstant;
 import com.drametor.teashopapp.api.Apis;
 import com.drametor.teashopapp.api.network.Result;
@@ -13,7 +16,10 @@ import com.drametor.teashopapp.manage.AuthManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Toast;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -24,18 +30,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drametor.teashopapp.bean.Goods;
 import com.drametor.teashopapp.ui.home.ui.TeaFragment;
+import com.drametor.teashopapp.utils.UIUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Assert;
+import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Logging in as LoginP does, and reading what a screen shows. */
-final class HomeSupport {
-    private HomeSupport() {
+
+/** Each test as a fresh process; logging in as LoginP does; finding screens and reading what they show. */
+public abstract class HomeTestBase extends AppTestBase {
+
+    /**
+     * Statics outlive a Robolectric test, not a process: utilcode's application and activity stack,
+     * the screens of earlier tests on the default EventBus, the last tap of the double-tap guard.
+     */
+    @Before
+    public void freshProcess() throws ReflectiveOperationException {
+        Utils.init(RuntimeEnvironment.getApplication());
+        clearPrefs();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field last = UIUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** Logs the seeded user in through the app's own login call and stores what LoginP stores. */
@@ -44,6 +72,57 @@ final class HomeSupport {
         Result<AuthResponse> r = Apis.getUserService().login(phone, "123456").blockingFirst();
         prefs.put(AppConstant.TOKEN, r.getData().getAccess_token());
         AuthManager.save(r.getData().getUser());
+    }
+
+    private static int users;
+
+    /** Registers a new user through the app's own calls (code read from the server) and logs it in. */
+    static String newUser() {
+        SPUtils prefs = SPUtils.getInstance();
+        String phone = String.format("1370%03d%04d", ++users, (int) (System.nanoTime() / 1000 % 10000));
+        Apis.getUserService().sendByRegister(phone).blockingFirst();
+        Result<AuthResponse> r = Apis.getUserService().register(phone, "123456", server.lastSmsCode(phone),
+                null, null, null, null, null).blockingFirst();
+        prefs.put(AppConstant.TOKEN, r.getData().getAccess_token());
+        AuthManager.save(r.getData().getUser());
+        return phone;
+    }
+
+    /** The first edit text under the view with this hint. */
+    static EditText byHint(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText e = byHint(((ViewGroup) view).getChildAt(i), hint);
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Launches the activity that was started last, checking its class. */
+    static <A extends Activity> A open(Class<A> type) {
+        Intent next = nextStarted();
+        Assert.assertNotNull("nothing was started", next);
+        Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<A> c = Robolectric.buildActivity(type, next);
+        A a = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** The text of the last toast: ToastUtils shows it in a view of its own. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return lastToast();
+        }
+        List<String> all = texts(t.getView());
+        return all.isEmpty() ? null : all.get(0);
     }
 
     /** The texts of the shown text views under the view, in layout order. */
@@ -124,9 +203,22 @@ final class HomeSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The activity last started from the application context (UIUtils.jumpToPage), or null. */
+    /**
+     * The screen started next, from the application (UIUtils.jumpToPage) or from an activity
+     * (ActivityUtils), the system's permission requests passed over; or null.
+     */
     static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        for (int i = ActivityUtils.getActivityList().size() - 1; next == null && i >= 0; i--) {
+            Activity a = ActivityUtils.getActivityList().get(i);
+            do {
+                next = shadowOf(a).getNextStartedActivity();
+            } while (next != null && next.getComponent() == null);
+        }
+        return next;
     }
 
     /** Lets the 500 ms double-tap guard pass the next tap. */
