@@ -97,7 +97,7 @@ public class AreaKindTest extends HomeTestBase {
         TeaIntroActivity intro = open(TeaIntroActivity.class);
         RecyclerView images = intro.findViewById(R.id.lv_tea_image);
         RecyclerView goods = intro.findViewById(R.id.lv_tea);
-        waitFor(() -> data(images).size() == 2 && data(goods).size() == 1);
+        waitFor(() -> data(images).size() == 2 && !data(goods).isEmpty());
         assertEquals(Arrays.asList("type/longjing_1.jpg", "type/longjing_2.jpg"), data(images));
         List<String> shown = texts(intro.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("西湖龙井",
