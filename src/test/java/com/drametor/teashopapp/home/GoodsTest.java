@@ -71,7 +71,8 @@ public class GoodsTest extends HomeTestBase {
         assertEquals("128.00", text(tea.getWindow().getDecorView(), R.id.tv_usual_price));
         assertEquals("118.00", text(tea.getWindow().getDecorView(), R.id.tv_vip_price));
         List<String> shown = texts(tea.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("商品详情", "明前西湖龙井 2025新茶", "356", "绿茶")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("商品详情", "明前西湖龙井 2025新茶",
+                "" + tea.goodsInfo.getGoods().getSales(), "绿茶")));
         RecyclerView comments = tea.findViewById(R.id.lv_comment);
         waitFor(() -> data(comments).size() == 1);
         assertTrue(texts(comments).contains("回甘明显，豆香浓郁，很正宗的明前龙井。"));

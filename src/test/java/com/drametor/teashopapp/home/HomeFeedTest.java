@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drametor.teashopapp.AppConstant;
 import com.drametor.teashopapp.MainActivity;
 import com.drametor.teashopapp.R;
+import com.drametor.teashopapp.bean.Goods;
 import com.drametor.teashopapp.ui.home.ui.TeaActivity;
 import com.drametor.teashopapp.ui.home.ui.TeaFragment;
 import com.drametor.teashopapp.ui.user.ui.H5Activity;
@@ -67,7 +68,8 @@ public class HomeFeedTest extends HomeTestBase {
         });
         assertEquals(Arrays.asList("明前西湖龙井 2025新茶", "洞庭碧螺春 特级", "特级滇红金芽", "安溪铁观音 清香型",
                 "福鼎白毫银针", "冰岛古树普洱生茶"), names(data(recommended.mRecyclerView)));
-        assertTrue(texts(list).containsAll(Arrays.asList("冰岛古树普洱生茶", "888.00", "828.00", "已售66")));
+        Goods last = (Goods) data(list).get(5); // its sales grow with other tests' orders
+        assertTrue(texts(list).containsAll(Arrays.asList("冰岛古树普洱生茶", "888.00", "828.00", "已售" + last.getSales())));
 
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(4).select();
