@@ -37,12 +37,30 @@ public abstract class AppTestBase {
         System.setProperty("teashop.api.url", "http://127.0.0.1:" + server.port() + "/");
     }
 
-    /** FileProvider keeps the paths of the first test's data folder; each test has its own. */
+    /**
+     * Statics outlive a Robolectric test, not the JVM: each test starts as a new process would. Glide,
+     * utilcode and FileProvider keep the first test's application and folders, the default EventBus keeps
+     * earlier tests' screens, utilcode's preferences their values, and the tap guards their last tap.
+     */
     @Before
-    public void forgetFileProviderPaths() throws ReflectiveOperationException {
+    public void startAsNewProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field glide = com.bumptech.glide.Glide.class.getDeclaredField("glide");
+        glide.setAccessible(true);
+        glide.set(null, null);
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        clearPrefs();
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        for (Class<?> guard : new Class<?>[]{com.drametor.teashopapp.utils.UIUtils.class,
+                com.luck.picture.lib.tools.DoubleUtils.class}) {
+            java.lang.reflect.Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        }
     }
 
     /** Idles the main looper until the condition holds, at most ten seconds. */

@@ -41,16 +41,6 @@ import okhttp3.Dispatcher;
 /** Helpers of the account tests: the next started screen, settling requests, dialogs, logging in. */
 abstract class AccountTestBase extends AppTestBase {
 
-    /**
-     * The util library keeps the first test's application: hand it this test's one (toasts, top activity).
-     * SPUtils keeps its preferences across tests: every test starts logged out, before the first run.
-     */
-    @Before
-    public void freshApp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        clearPrefs();
-    }
-
     /** Stops the screens' countdowns, which would otherwise post to the main thread into the next tests. */
     @After
     public void stopCountdowns() {

@@ -54,17 +54,6 @@ public abstract class HomeTestBase extends AppTestBase {
      * Statics outlive a Robolectric test, not a process: utilcode's application and activity stack,
      * the screens of earlier tests on the default EventBus, the last tap of the double-tap guard.
      */
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        Utils.init(RuntimeEnvironment.getApplication());
-        clearPrefs();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field last = UIUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     /** Logs the seeded user in through the app's own login call and stores what LoginP stores. */
     static void login(String phone) {

@@ -23,8 +23,4 @@ public abstract class MeTestBase extends AppTestBase {
         return main;
     }
 
-    @Before
-    public void freshUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 }

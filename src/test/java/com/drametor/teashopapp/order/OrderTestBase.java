@@ -44,26 +44,6 @@ public abstract class OrderTestBase extends AppTestBase {
     static final String SELLER = "13800000003";
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100000));
 
-    /**
-     * Statics outlive a Robolectric test, not a process: screens of earlier tests stay registered on the
-     * default EventBus (they would answer this test's events too), utilcode keeps the first test's
-     * application and activity stack, tap guards their last tap. Each test starts as a new process would.
-     */
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        clearPrefs();
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        for (Class<?> guard : new Class<?>[]{com.drametor.teashopapp.utils.UIUtils.class,
-                com.luck.picture.lib.tools.DoubleUtils.class}) {
-            java.lang.reflect.Field last = guard.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        }
-    }
-
     /** The next screen of this type started for a result (others skipped). */
     static Intent forResult(Activity caller, Class<?> type) {
         while (true) {

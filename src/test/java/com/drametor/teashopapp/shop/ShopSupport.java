@@ -55,14 +55,6 @@ public abstract class ShopSupport extends AppTestBase {
 
     private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 1_000_000));
 
-    /** Statics outlive a test, not a process: utilcode's app and activity stack, SPUtils' prefs, the last tap. */
-    @Before
-    public void freshProcess() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        clearPrefs();
-        reset("com.drametor.teashopapp.utils.UIUtils", "lastClickTime");
-    }
-
     private static final String[] PLACE = {"latitude", "longitude", "province", "city", "district", "address", "poiName"};
 
     /** The AMap stand-in's system properties outlive a test. */

@@ -61,11 +61,6 @@ public abstract class WalletTestBase extends AppTestBase {
         idle();
     }
 
-    @Before
-    public void freshUtils() {
-        // utilcode keeps its application in a static field that outlives the test that set it
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Logs in through the app's login call and stores what LoginP stores. */
     static AuthResponse login(String phone) {
