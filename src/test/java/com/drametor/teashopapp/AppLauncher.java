@@ -61,6 +61,8 @@ public class AppLauncher extends AppTestBase {
     }
 
     private static Activity show(Activity activity) {
+        long settled = System.currentTimeMillis() + 1500; // the screen's first answers arrive
+        waitFor(() -> System.currentTimeMillis() > settled);
         print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
         return activity;
     }
