@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -120,9 +121,28 @@ public abstract class AppTestBase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    protected static String lastToast() {
+    /** The latest toast's text; utilcode's ToastUtils shows it in a view of its own. */
+    protected static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        TextView shown = toast == null || toast.getView() == null ? null : firstText(toast.getView());
+        if (shown != null) {
+            return shown.getText().toString();
+        }
         CharSequence text = ShadowToast.getTextOfLatestToast();
         return text == null ? null : text.toString();
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = firstText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static void clearPrefs() {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -30,7 +29,6 @@ import org.junit.Assert;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,15 +129,6 @@ abstract class AccountTestBase extends AppTestBase {
         return out;
     }
 
-    /** The text of the last toast: ToastUtils shows it in a view of its own. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return lastToast();
-        }
-        List<String> all = texts(t.getView());
-        return all.isEmpty() ? null : all.get(0);
-    }
 
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 9_000_000));
 

@@ -19,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Toast;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -104,15 +102,6 @@ public abstract class HomeTestBase extends AppTestBase {
         return a;
     }
 
-    /** The text of the last toast: ToastUtils shows it in a view of its own. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return lastToast();
-        }
-        List<String> all = texts(t.getView());
-        return all.isEmpty() ? null : all.get(0);
-    }
 
     /** The texts of the shown text views under the view, in layout order. */
     static List<String> texts(View view) {

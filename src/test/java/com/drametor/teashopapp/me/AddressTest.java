@@ -105,7 +105,7 @@ public class AddressTest extends MeTestBase {
 
         EditAddressActivity add = editor(list, list.findViewById(R.id.ll_add_address));
         fill(add, "张三", "1391234", new int[]{1, 1, 0}, "五马街1号", true);
-        assertEquals("请输入正确的手机号码", MeSupport.toast());
+        assertEquals("请输入正确的手机号码", toast());
         assertEquals("浙江省 温州市 鹿城区", MeSupport.text(add, R.id.et_area));
         type(add, R.id.et_phone, "13912345678");
         click(add, R.id.tv_button);

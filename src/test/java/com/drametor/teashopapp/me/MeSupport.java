@@ -246,19 +246,6 @@ final class MeSupport {
         adapter.unregisterAdapterDataObserver(observer);
     }
 
-    /** The text of the last toast: ToastUtils shows it in a view of its own. */
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() == null) {
-            CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-            return text == null ? null : text.toString();
-        }
-        List<String> all = texts(t.getView());
-        return all.isEmpty() ? null : all.get(0);
-    }
 
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();

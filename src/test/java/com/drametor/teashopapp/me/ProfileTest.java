@@ -62,7 +62,7 @@ public class ProfileTest extends MeTestBase {
             assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
             shadowOf(persion).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
             if (nick.trim().isEmpty()) {
-                waitFor(() -> "昵称不能为空".equals(MeSupport.toast()));
+                waitFor(() -> "昵称不能为空".equals(toast()));
             }
         }
         waitFor(() -> "龙井客".equals(MeSupport.me().getNickName()));
@@ -110,11 +110,11 @@ public class ProfileTest extends MeTestBase {
         RealActivity real = (RealActivity) follow(persion);
         fillReal(real, "张三", "11010519491231002X", 2);
         click(real, R.id.btn_apply_auth);
-        assertEquals("请上传手持身份证正面照", MeSupport.toast());
+        assertEquals("请上传手持身份证正面照", toast());
         fillReal(real, "张三", "11010519491231002X", 3);
         click(real, R.id.btn_apply_auth);
         waitFor(real::isFinishing);
-        assertEquals("提交成功！", MeSupport.toast());
+        assertEquals("提交成功！", toast());
         assertEquals(3, MeSupport.me().getUserAuthenticate());
 
         PersionActivity pending = persion();
@@ -145,7 +145,7 @@ public class ProfileTest extends MeTestBase {
         RealActivity real = launch(RealActivity.class);
         fillReal(real, "李四", "1101051949123", 3);
         click(real, R.id.btn_apply_auth);
-        waitFor(() -> "请输入正确的身份证号".equals(MeSupport.toast()));
+        waitFor(() -> "请输入正确的身份证号".equals(toast()));
         assertEquals(0, MeSupport.me().getUserAuthenticate());
         type(real, R.id.et_id_number, "110105194912310038");
         click(real, R.id.btn_apply_auth);
@@ -154,7 +154,7 @@ public class ProfileTest extends MeTestBase {
         RealActivity second = launch(RealActivity.class);
         fillReal(second, "王五", "110105194912310046", 3);
         click(second, R.id.btn_apply_auth);
-        waitFor(() -> "实名认证审核中，请耐心等待".equals(MeSupport.toast()));
+        waitFor(() -> "实名认证审核中，请耐心等待".equals(toast()));
         assertEquals(3, MeSupport.me().getUserAuthenticate());
 
         server.decideRealName(phone, true, null);
@@ -165,7 +165,7 @@ public class ProfileTest extends MeTestBase {
         click(persion, R.id.ll_real);
         assertNull(shadowOf(persion).getNextStartedActivity());
         second.dataBind.btnApplyAuth.performClick();
-        waitFor(() -> "您已完成实名认证".equals(MeSupport.toast()));
+        waitFor(() -> "您已完成实名认证".equals(toast()));
         assertEquals(1, MeSupport.me().getUserAuthenticate());
     }
 }

@@ -123,18 +123,18 @@ public class SettingsTest extends MeTestBase {
     public void passwordChangedOnlyWithTheOldOne() {
         String phone = MeSupport.newUser(server);
         changePassword("123456", "654321", "654320");
-        assertEquals("两次输入密码不一致", MeSupport.toast());
+        assertEquals("两次输入密码不一致", toast());
         UpdatePasswordActivity wrong = changePassword("111111", "654321", "654321");
-        waitFor(() -> "原密码错误".equals(MeSupport.toast()));
+        waitFor(() -> "原密码错误".equals(toast()));
         assertFalse(wrong.isFinishing());
         changePassword("123456", "654", "654");
-        waitFor(() -> "密码长度为6-20位".equals(MeSupport.toast()));
+        waitFor(() -> "密码长度为6-20位".equals(toast()));
         assertTrue(login(phone, "123456") < 2000);
 
         drain();
         UpdatePasswordActivity ok = changePassword("123456", "654321", "654321");
         waitFor(ok::isFinishing);
-        assertEquals("修改成功!", MeSupport.toast());
+        assertEquals("修改成功!", toast());
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(login(phone, "654321") < 2000);
         assertEquals(2000, login(phone, "123456"));
@@ -146,11 +146,11 @@ public class SettingsTest extends MeTestBase {
         MeSupport.login("13800000001", "123456");
         FeedBackActivity feedback = launch(FeedBackActivity.class);
         click(feedback, R.id.bt_submit);
-        assertEquals("请输入反馈内容", MeSupport.toast());
+        assertEquals("请输入反馈内容", toast());
         MeSupport.find(feedback.dataBind.getRoot(), android.widget.EditText.class).setText("希望增加更多白茶品种");
         click(feedback, R.id.bt_submit);
         waitFor(feedback::isFinishing);
-        assertEquals("提交成功！", MeSupport.toast());
+        assertEquals("提交成功！", toast());
     }
 
     /** M13: current version says so; a newer one offers (or, forced, demands) the update, which installs. */
@@ -168,7 +168,7 @@ public class SettingsTest extends MeTestBase {
         assertEquals("隐私协议", privacy.getStringExtra(AppConstant.EXTRA));
 
         click(about, R.id.tv_version);
-        waitFor(() -> "当前是最新版本".equals(MeSupport.toast()));
+        waitFor(() -> "当前是最新版本".equals(toast()));
         try {
             server.publishVersion("2", 0);
             click(about, R.id.tv_version);

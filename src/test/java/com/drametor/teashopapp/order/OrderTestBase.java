@@ -235,15 +235,6 @@ public abstract class OrderTestBase extends AppTestBase {
         return out;
     }
 
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return lastToast();
-        }
-        List<String> all = texts(t.getView());
-        return all.isEmpty() ? null : all.get(0);
-    }
 
     /** Taps the right button of the dialog on top (ConfirmDialog). */
     static void confirmDialog() {

@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -415,15 +414,6 @@ public abstract class ShopSupport extends AppTestBase {
         tap(text(list, text));
     }
 
-    /** ToastUtils shows its text in a view of its own. */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        List<View> texts = new ArrayList<>();
-        if (t != null && t.getView() != null) {
-            collect(t.getView(), TextView.class, texts);
-        }
-        return texts.isEmpty() ? lastToast() : ((TextView) texts.get(0)).getText().toString();
-    }
 
     /** Past the app's 500 ms double-tap guard. */
     static void nextTap() {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -216,17 +215,6 @@ public abstract class WalletTestBase extends AppTestBase {
         }
     }
 
-    /** The text of the last toast: ToastUtils shows it in a view of its own. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            CharSequence text = ShadowToast.getTextOfLatestToast();
-            return text == null ? null : text.toString();
-        }
-        List<String> all = new ArrayList<>();
-        collect(t.getView(), all);
-        return all.isEmpty() ? null : all.get(0);
-    }
 
     /** Waits for this toast, then forgets the toasts shown so far. */
     static void toastIs(String text) {
