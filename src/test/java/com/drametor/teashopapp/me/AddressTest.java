@@ -174,7 +174,7 @@ public class AddressTest extends MeTestBase {
         EditAddressActivity del = editor(list, row(list, 0).findViewById(R.id.iv_edit));
         click(del, R.id.tv_address_del);
         assertEquals("是否删除地址?", MeSupport.dialog(true));
-        waitFor(del::isFinishing);
+        saved(list, del, 0);
         assertEquals(0, Apis.getUserService().getAddress(1, 10).blockingFirst().getData().getRecords().size());
     }
 }

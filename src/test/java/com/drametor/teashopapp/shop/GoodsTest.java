@@ -137,6 +137,7 @@ public class GoodsTest extends ShopSupport {
     @Test
     public void editGoodsThenDelistAndListAgain() {
         String seller = newSeller("旧货茶行");
+        grantAll();
         postGoods(seller, "老白茶", 501, "[" + size("饼", "300", "280") + "," + size("散", "100", "90") + "]", "v/old.mp4");
         server.approveGoods(goodsId(seller, "老白茶"));
         login(seller);
@@ -170,6 +171,17 @@ public class GoodsTest extends ShopSupport {
             waitFor(() -> step[1].equals(str(again, R.id.tv_down)));
             assertEquals(step[2], ownGoods(seller, "福鼎老白茶").getJSONObject("goods").getString("del"));
         }
+
+        click(again, R.id.iv_del);
+        LocalMedia video = media("new.mp4");
+        ShadowMediaMetadataRetriever.addFrame(video.getAndroidQToPath(), 1, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        tapPicker(again.findViewById(R.id.iv_video));
+        pickResult(again, video);
+        waitFor(() -> !again.goodsBean.getVideoImg().isEmpty());
+        click(again, R.id.tv_button);
+        waitFor(again::isFinishing);
+        String replaced = ownGoods(seller, "福鼎老白茶").getJSONObject("goods").getString("video");
+        assertTrue(replaced, replaced.endsWith(".mp4") && !replaced.equals("v/old.mp4"));
     }
 
     private static int count(List<String> rows, String part) {

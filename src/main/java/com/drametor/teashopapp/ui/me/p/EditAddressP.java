@@ -104,6 +104,7 @@ public class EditAddressP extends BasePresenter<EditAdressVM, EditAddressActivit
         execute(Apis.getUserService().setDelAddress(id), new ResultSubscriber(getView()) {
             @Override
             protected void onOk(Object bean) {
+                getView().setResult(Activity.RESULT_OK, getView().getIntent());
                 getView().finish();
             }
         });
@@ -120,7 +121,7 @@ public class EditAddressP extends BasePresenter<EditAdressVM, EditAddressActivit
 
 
                 // Deletes the bean's current id only after the dialog is confirmed. On success the
-                // screen closes without setting a result code.
+                // screen closes with RESULT_OK, so the list reloads.
                 ConfirmDialog.showDialog(getView(), "温馨提示", "是否删除地址?", dialog -> delete(getView().bean.getId()));
                 break;
         }

@@ -191,13 +191,13 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> impl
     }
 
     /**
-     * A new item with a picked video uploads the video first with position 1; onSucess stores its
-     * URL and then commits. With no video, or when editing, it commits directly.
+     * A newly picked video, when adding or editing, is uploaded first with position 1; onSucess
+     * stores its URL and then commits. With no new video it commits directly.
      */
     @Override
     public void onNext() {
         super.onNext();
-        if (TextUtils.isEmpty(goodsId)) {
+        if (TextUtils.isEmpty(goodsId) || videoList != null && videoList.size() > 0) {
             if (videoList == null || videoList.size() == 0) {
                 p.commit();
             } else {
