@@ -21,6 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.drametor.teashopapp.api.Apis;
+import com.drametor.teashopapp.api.network.Result;
+import com.drametor.teashopapp.bean.user.AuthResponse;
+import com.drametor.teashopapp.manage.AuthManager;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -143,6 +150,29 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The texts of the shown text views under the root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView) {
+                out.add(((TextView) root).getText().toString());
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Logs in through the app's login call and stores what LoginP stores. */
+    public static AuthResponse login(String phone, String password) {
+        Result<AuthResponse> r = Apis.getUserService().login(phone, password).blockingFirst();
+        Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
+        SPUtils.getInstance().put("access_token", r.getData().getAccess_token());
+        AuthManager.save(r.getData().getUser());
+        return r.getData();
     }
 
     protected static void clearPrefs() {

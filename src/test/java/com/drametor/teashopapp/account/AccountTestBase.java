@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.drametor.teashopapp.AppTestBase;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.api.Apis;
@@ -26,7 +25,6 @@ import com.drametor.teashopapp.manage.AuthManager;
 
 import org.junit.After;
 import org.junit.Assert;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -111,22 +109,6 @@ abstract class AccountTestBase extends AppTestBase {
     static void tap(Dialog d, int id) {
         d.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of the shown text views under the root, in order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root.getVisibility() == View.VISIBLE) {
-            if (root instanceof TextView) {
-                out.add(((TextView) root).getText().toString());
-            }
-            if (root instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-                }
-            }
-        }
-        return out;
     }
 
 

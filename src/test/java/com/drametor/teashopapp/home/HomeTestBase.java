@@ -2,11 +2,9 @@ package com.drametor.teashopapp.home;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.drametor.teashopapp.AppTestBase;
 import com.drametor.teashopapp.AppConstant;
 import com.drametor.teashopapp.api.Apis;
@@ -33,13 +31,11 @@ import com.drametor.teashopapp.utils.UIUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Assert;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +51,7 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Logs the seeded user in through the app's own login call and stores what LoginP stores. */
     static void login(String phone) {
-        SPUtils prefs = SPUtils.getInstance(); // utilcode sets itself up on the main thread first, as at the app's start
-        Result<AuthResponse> r = Apis.getUserService().login(phone, "123456").blockingFirst();
-        prefs.put(AppConstant.TOKEN, r.getData().getAccess_token());
-        AuthManager.save(r.getData().getUser());
+        login(phone, "123456");
     }
 
     private static int users;
@@ -102,28 +95,6 @@ public abstract class HomeTestBase extends AppTestBase {
         return a;
     }
 
-
-    /** The texts of the shown text views under the view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> list = new ArrayList<>();
-        collect(view, list);
-        return list;
-    }
-
-    private static void collect(View view, List<String> list) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            list.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), list);
-            }
-        }
-    }
 
     /** The fragments of the given type that the fragment manager holds, looking into child managers too. */
     static <F extends Fragment> List<F> fragments(FragmentManager fm, Class<F> type) {

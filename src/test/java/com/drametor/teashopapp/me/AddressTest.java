@@ -121,9 +121,9 @@ public class AddressTest extends MeTestBase {
         assertEquals(1, rows.get(0).getType());
         assertEquals(0, rows.get(1).getType());
         View first = row(list, 0);
-        assertTrue(MeSupport.texts(first).contains("北京市北京市海淀区中关村大街27号"));
-        assertTrue(MeSupport.texts(first).contains("13700001111"));
-        assertTrue(MeSupport.texts(row(list, 1)).contains("浙江省温州市鹿城区五马街1号"));
+        assertTrue(texts(first).contains("北京市北京市海淀区中关村大街27号"));
+        assertTrue(texts(first).contains("13700001111"));
+        assertTrue(texts(row(list, 1)).contains("浙江省温州市鹿城区五马街1号"));
 
         // checkbox on the other row makes it the default
         reloads(list, () -> row(list, 1).findViewById(R.id.cb_default).performClick());

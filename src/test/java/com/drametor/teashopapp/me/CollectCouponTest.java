@@ -52,8 +52,8 @@ public class CollectCouponTest extends MeTestBase {
         CollectActivity collect = c.get();
         RecyclerView rv = collect.findViewById(R.id.lv_collect);
         waitFor(() -> rows(rv).size() == 2);
-        List<String> texts = new ArrayList<>(MeSupport.texts(MeSupport.row(rv, 0)));
-        texts.addAll(MeSupport.texts(MeSupport.row(rv, 1)));
+        List<String> texts = new ArrayList<>(texts(MeSupport.row(rv, 0)));
+        texts.addAll(texts(MeSupport.row(rv, 1)));
         assertTrue(texts.toString(), texts.contains("明前西湖龙井 2025新茶") && texts.contains("洞庭碧螺春 特级"));
         View video = MeSupport.row(rv, 0).findViewById(R.id.iv_video);
         View image = MeSupport.row(rv, 1).findViewById(R.id.iv_video);
@@ -75,7 +75,7 @@ public class CollectCouponTest extends MeTestBase {
     /** M8: each tab lists the coupons of its state, as the server holds them; browsing picks nothing. */
     @Test
     public void couponsListedByState() {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         CouponActivity coupons = launch(CouponActivity.class);
         RecyclerView rv = coupons.findViewById(R.id.lv_coupon);
         TabLayout tabs = coupons.findViewById(R.id.tab_layout);
@@ -98,7 +98,7 @@ public class CollectCouponTest extends MeTestBase {
                 assertEquals(expected.get(i).getId(), shown.get(i).getId());
                 assertEquals(status, shown.get(i).getStatus());
             }
-            List<String> row = MeSupport.texts(MeSupport.row(rv, 0));
+            List<String> row = texts(MeSupport.row(rv, 0));
             assertTrue(row.toString(), row.stream().anyMatch(t -> t.matches("有效期至\\d{4}-\\d{2}-\\d{2}")));
             assertTrue(row.toString(), row.stream().anyMatch(t -> t.matches("满[\\d.,]+可用")));
         }

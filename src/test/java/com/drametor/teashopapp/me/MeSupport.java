@@ -12,13 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.drametor.teashopapp.AppTestBase;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.api.Apis;
 import com.drametor.teashopapp.api.network.Result;
 import com.drametor.teashopapp.bean.user.Auth;
 import com.drametor.teashopapp.bean.user.AuthResponse;
-import com.drametor.teashopapp.manage.AuthManager;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Assert;
@@ -43,15 +42,6 @@ final class MeSupport {
     private MeSupport() {
     }
 
-    /** Logs in through the app's login call and stores what LoginP stores. */
-    static AuthResponse login(String phone, String password) {
-        Result<AuthResponse> r = Apis.getUserService().login(phone, password).blockingFirst();
-        Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
-        SPUtils.getInstance().put("access_token", r.getData().getAccess_token());
-        AuthManager.save(r.getData().getUser());
-        return r.getData();
-    }
-
     /** Registers a new account (SMS code from the server) and logs in as it; returns its phone. */
     static String newUser(ShopServer server) {
         String phone = String.format("1779%07d", SEQ.incrementAndGet() % 10_000_000);
@@ -59,7 +49,7 @@ final class MeSupport {
         Result<AuthResponse> r = Apis.getUserService().register(phone, "123456", server.lastSmsCode(phone),
                 null, null, null, null, null).blockingFirst();
         Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
-        login(phone, "123456");
+        AppTestBase.login(phone, "123456");
         return phone;
     }
 
@@ -91,29 +81,9 @@ final class MeSupport {
         }
     }
 
-    /** The texts of the shown views under the root, in order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
+    /** The texts of the shown views of the screen, in order. */
     static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return AppTestBase.texts(activity.getWindow().getDecorView());
     }
 
     /** The first view of the type under the root (for the views a layout gives no id). */

@@ -32,7 +32,7 @@ public class MeTabTest extends MeTestBase {
     /** M1: the user's figures and order badges; VIP, seller; logged out any tap asks for login. */
     @Test
     public void meTabShowsFiguresAndBadges() {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         AuthResponse home = Apis.getUserService().getUser().blockingFirst().getData();
         OrderNum num = Apis.getApiOrderService().getOrderNum().blockingFirst().getData();
         int[] badges = {R.id.tv_order_num0, R.id.tv_order_num1, R.id.tv_order_num2, R.id.tv_order_num3, R.id.tv_order_num4};
@@ -55,12 +55,12 @@ public class MeTabTest extends MeTestBase {
         assertEquals(View.GONE, main.findViewById(R.id.tv_shop_manage).getVisibility());
 
         // the VIP shows the invitation code with the end of the term; the seller manages a shop
-        MeSupport.login("13800000002", "123456");
+        login("13800000002", "123456");
         MainActivity vip = meTab();
         waitFor(() -> vip.findViewById(R.id.tv_code).getVisibility() == View.VISIBLE);
         assertTrue(MeSupport.text(vip, R.id.tv_code).matches("邀请码:LI8888\\(VIP到期时间:\\d{4}-\\d{2}-\\d{2}\\)"));
         assertEquals(View.GONE, vip.findViewById(R.id.tv_edit).getVisibility());
-        MeSupport.login("13800000003", "123456");
+        login("13800000003", "123456");
         MainActivity seller = meTab();
         waitFor(() -> seller.findViewById(R.id.tv_shop_manage).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, seller.findViewById(R.id.tv_shop_apply).getVisibility());
@@ -83,7 +83,7 @@ public class MeTabTest extends MeTestBase {
     /** M2: each order shortcut opens the order list on its tab; a tap within 500 ms is dropped. */
     @Test
     public void orderShortcutsOpenTheirTabs() {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         MainActivity main = meTab();
         while (next() != null) {
         }
@@ -103,7 +103,7 @@ public class MeTabTest extends MeTestBase {
     /** M15: the hotline from the dictionary, after the call permission, through the dial dialog. */
     @Test
     public void hotlineDialsServicePhone() {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         MainActivity main = meTab();
         waitFor(() -> "400-800-1234".equals(com.blankj.utilcode.util.SPUtils.getInstance().getString("service_phone")));
         MeSupport.tick();

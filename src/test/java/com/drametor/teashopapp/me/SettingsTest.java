@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -66,7 +65,7 @@ public class SettingsTest extends MeTestBase {
     /** M9: the cache size, cleared after confirming; each item opens its screen. */
     @Test
     public void settingsShowAndClearCache() throws IOException {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         File glide = write(new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "a.0"), 5000);
         File image = write(new File(AppConstant.IMAGE_DATA, "b.jpg"), 100);
         SettingActivity setting = settings();
@@ -88,7 +87,7 @@ public class SettingsTest extends MeTestBase {
     /** M10: cancelling keeps the user; confirming clears the login, the push alias, and opens the login screen. */
     @Test
     public void logoutClearsLogin() {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         SettingActivity setting = settings();
         click(setting, R.id.btn_login_out);
         assertEquals("是否退出登录?", MeSupport.dialog(false));
@@ -114,7 +113,7 @@ public class SettingsTest extends MeTestBase {
         return update;
     }
 
-    private static int login(String phone, String pw) {
+    private static int loginCode(String phone, String pw) {
         return Apis.getUserService().login(phone, pw).blockingFirst().getCode();
     }
 
@@ -129,21 +128,21 @@ public class SettingsTest extends MeTestBase {
         assertFalse(wrong.isFinishing());
         changePassword("123456", "654", "654");
         waitFor(() -> "密码长度为6-20位".equals(toast()));
-        assertTrue(login(phone, "123456") < 2000);
+        assertTrue(loginCode(phone, "123456") < 2000);
 
         drain();
         UpdatePasswordActivity ok = changePassword("123456", "654321", "654321");
         waitFor(ok::isFinishing);
         assertEquals("修改成功!", toast());
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        assertTrue(login(phone, "654321") < 2000);
-        assertEquals(2000, login(phone, "123456"));
+        assertTrue(loginCode(phone, "654321") < 2000);
+        assertEquals(2000, loginCode(phone, "123456"));
     }
 
     /** M12: empty feedback is refused; content is sent and the screen closes. */
     @Test
     public void feedbackSent() {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         FeedBackActivity feedback = launch(FeedBackActivity.class);
         click(feedback, R.id.bt_submit);
         assertEquals("请输入反馈内容", toast());
@@ -213,7 +212,7 @@ public class SettingsTest extends MeTestBase {
     /** M14: the start checks the version (update offered when newer) and caches the service phone. */
     @Test
     public void startChecksVersion() {
-        MeSupport.login("13800000001", "123456");
+        login("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity current = launch(MainActivity.class);

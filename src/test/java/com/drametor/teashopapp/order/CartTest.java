@@ -92,11 +92,11 @@ public class CartTest extends OrderTestBase {
         View yunling = store(main, "云岭茶庄");
         assertEquals(2, lines(self).size());
         assertEquals(1, lines(yunling).size());
-        List<String> selfTexts = texts(self);
+        List<String> selfTexts = allTexts(self);
         assertTrue(selfTexts.toString(), selfTexts.contains("明前西湖龙井 2025新茶"));
         assertTrue(selfTexts.contains("118.00"));
         assertTrue(selfTexts.contains("88.00"));
-        assertTrue(texts(yunling).contains("178.00"));
+        assertTrue(allTexts(yunling).contains("178.00"));
         tick(self, R.id.cb_store);
         assertEquals("合计：¥324.0", text(store(main, "茶叶商城自营店"), R.id.tv_all_money));
     }

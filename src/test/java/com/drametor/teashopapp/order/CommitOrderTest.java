@@ -53,7 +53,7 @@ public class CommitOrderTest extends OrderTestBase {
     }
 
     static String money(CommitOrderActivity c) {
-        List<String> all = texts(c.getWindow().getDecorView());
+        List<String> all = allTexts(c.getWindow().getDecorView());
         return all.get(all.indexOf("合计：") + 1);
     }
 

@@ -239,7 +239,7 @@ public class OrderListTest extends OrderTestBase {
         search(s, baimudan);
         waitFor(() -> found(s).equals(Arrays.asList(baimudan)));
         ViewGroup tags = s.findViewById(R.id.tag_search);
-        assertEquals(Arrays.asList(baimudan, "普洱"), texts(tags));
+        assertEquals(Arrays.asList(baimudan, "普洱"), allTexts(tags));
         later();
         tags.getChildAt(1).performClick();
         waitFor(() -> found(s).equals(Arrays.asList(puer)));

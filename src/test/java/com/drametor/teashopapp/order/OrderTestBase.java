@@ -222,14 +222,14 @@ public abstract class OrderTestBase extends AppTestBase {
         }
     }
 
-    /** Every TextView text under a view, in order. */
-    static List<String> texts(View root) {
+    /** Every TextView text under a view, hidden ones too, in order. */
+    static List<String> allTexts(View root) {
         List<String> out = new ArrayList<>();
         if (root instanceof TextView) {
             out.add(((TextView) root).getText().toString());
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+                out.addAll(allTexts(((ViewGroup) root).getChildAt(i)));
             }
         }
         return out;

@@ -12,21 +12,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.drametor.teashopapp.MainActivity;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.api.Apis;
 import com.drametor.teashopapp.api.network.Result;
 import com.drametor.teashopapp.bean.user.AuthResponse;
-import com.drametor.teashopapp.manage.AuthManager;
 import com.drametor.teashopapp.utils.UIUtils;
 
 import com.drametor.teashopapp.AppTestBase;
 
 import org.junit.Assert;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -63,11 +59,7 @@ public abstract class WalletTestBase extends AppTestBase {
 
     /** Logs in through the app's login call and stores what LoginP stores. */
     static AuthResponse login(String phone) {
-        Result<AuthResponse> r = Apis.getUserService().login(phone, "123456").blockingFirst();
-        Assert.assertTrue(r.getMsg(), r.getCode() < 2000);
-        SPUtils.getInstance().put("access_token", r.getData().getAccess_token());
-        AuthManager.save(r.getData().getUser());
-        return r.getData();
+        return login(phone, "123456");
     }
 
     /** Registers a new account (SMS code from the server) and logs in as it; returns its phone. */
@@ -169,9 +161,7 @@ public abstract class WalletTestBase extends AppTestBase {
             root.layout(0, 0, 1080, root.getMeasuredHeight());
             idle();
         }
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
+        return texts(root);
     }
 
     /** Waits until the screen shows all these texts; says what it shows when it does not. */
@@ -180,20 +170,6 @@ public abstract class WalletTestBase extends AppTestBase {
             waitFor(() -> texts(activity).containsAll(java.util.Arrays.asList(wanted)));
         } catch (AssertionError e) {
             throw new AssertionError("shown: " + texts(activity));
-        }
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
         }
     }
 
