@@ -11,6 +11,7 @@ import com.drametor.teashopapp.ui.user.ui.LoginActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,13 +22,15 @@ public class WelcomeActivity extends BaseActivity<ActivityWeclomeBinding> {
      */
     private boolean isNoFrist = false;
 
+    private Disposable timerDisposable;
+
     @Override
     protected void init(Bundle savedInstanceState) {
         hideTitle();
         // After a 3000 ms delay on the main thread, a missing or false "isFrist" (SPUtils defaults
         // to false) goes to StartActivity. Otherwise the user goes to login or main depending on
         // auth.
-        Flowable.timer(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
+        timerDisposable = Flowable.timer(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
             isNoFrist = SPUtils.getInstance().getBoolean("isFrist");
             if (!isNoFrist) {
                 ActivityUtils.startActivity(StartActivity.class);
@@ -41,6 +44,14 @@ public class WelcomeActivity extends BaseActivity<ActivityWeclomeBinding> {
                 finish();
             }
         }).subscribe();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 

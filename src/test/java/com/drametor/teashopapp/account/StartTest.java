@@ -2,10 +2,12 @@ package com.drametor.teashopapp.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -18,6 +20,7 @@ import com.drametor.teashopapp.ui.user.ui.H5Activity;
 import com.drametor.teashopapp.ui.user.ui.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -90,5 +93,13 @@ public class StartTest extends AccountTestBase {
         click(start, R.id.tv_start);
         open(MainActivity.class);
         assertFalse(SPUtils.getInstance().getBoolean("isFrist"));
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() throws InterruptedException {
+        Robolectric.buildActivity(WelcomeActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted());
     }
 }
