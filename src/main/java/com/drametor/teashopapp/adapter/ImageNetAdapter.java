@@ -17,7 +17,8 @@ import java.util.List;
 
 public class ImageNetAdapter extends BannerAdapter<HomeBanner, ImageHolder> {
     /**
-     * Radius for Glide's RoundedCorners, default 4. The second constructor replaces it.
+     * Radius for Glide's RoundedCorners, default 4. The second constructor replaces it; 0 leaves the
+     * image square, as RoundedCorners takes only a positive radius.
      */
     private int size = 4;
 
@@ -46,7 +47,7 @@ public class ImageNetAdapter extends BannerAdapter<HomeBanner, ImageHolder> {
         Glide.with(holder.itemView)
                 .load("https://media.shop.example/image/" + data.getImg())
                 .centerCrop()
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(size)))
+                .apply(size > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(size)) : new RequestOptions())
                 .into(holder.imageView);
     }
 }
