@@ -65,21 +65,17 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerBean, RecyclerView
                 ImageHolder imageHolder = (ImageHolder) holder;
                 GlideUtils.load(context, imageHolder.imageView, data.imageUrl);
                 imageHolder.imageView.setOnClickListener(v -> {
-                    // The index is shifted by one whenever any video exists. This matches the
-                    // image-only list when a single video comes first: [video, img, img] tapped at
-                    // 2 gives 1.
+                    // The index is shifted down by one for each video before the tapped item, so it
+                    // matches the image-only list: [video, img, img] tapped at 2 gives 1.
                     int currentIndex = position;
                     ArrayList<ImageBean> images = new ArrayList<>();
                     boolean isHaveVideo = false;
-                    for (int i = 0; i < mDatas.size(); i++) {
+                    for (int i = 0; i < position && i < mDatas.size(); i++) {
                         if (mDatas.get(i).viewType == 2) {
                             //如果有视频需要减一
                             isHaveVideo = true;
-                            break;
+                            currentIndex = currentIndex - 1;
                         }
-                    }
-                    if (isHaveVideo) {
-                        currentIndex = currentIndex - 1;
                     }
                     // The preview lists images only. Videos are left out.
                     List<BannerBean> imageList = new ArrayList<>();
