@@ -72,7 +72,7 @@ public abstract class ResultSubscriber<D> extends DisposableSubscriber<IResult<D
                 onError("网络异常", 400);
             }
         }catch (Exception es){
-
+            es.printStackTrace();
         }finally {
             // onComplete runs even if the error handler throws, so the dialog closes and onFinish
             // fires for failed requests too.
