@@ -49,6 +49,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -565,9 +566,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     public void checkAudioPermission() {
 
-        if (PermessionUtils.isSDPermission(this)) {
+        if (PermessionUtils.isAudioPermission(this)) {
             isOne = true;
-            toAllSure();
+            audio();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(PermessionUtils.AudioPermissions, 209);
@@ -603,7 +604,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // continues only if the permission is now held.
         if (requestCode == 208 && resultCode == RESULT_OK) {
             checkPhoneCall();
-        } else if (requestCode == 207 && resultCode == RESULT_OK) {
+        } else if (requestCode == 207 && resultCode == RESULT_OK && data == null) {
             checkPhoneList();
         } else if (requestCode == 205 && resultCode == RESULT_OK) {
             checkPermission();
@@ -661,7 +662,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             } else {
                 Toast.makeText(this, "请打开读取通讯录和拨打电话权限", Toast.LENGTH_SHORT).show();
                 if (isOne) {
-                    PermessionUtils.toSetting(this, 205);
+                    PermessionUtils.toSetting(this, 207);
                     isOne = false;
                 }
 
@@ -683,7 +684,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 }
 
             }
-        } else if (requestCode == 209) {
+        } else if (requestCode == 209 && !Arrays.equals(permissions, PermessionUtils.AudioPermissions)) {
             if (grantResults.length < 2) {
                 return;
             }
