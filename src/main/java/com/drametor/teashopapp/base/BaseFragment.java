@@ -75,6 +75,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BindingQ
         }
         mLoadingView = getLoadingView();
         mErrorView = getErrorView();
+        mEmptyView = getEmptyView();
         if (mErrorView != null) {
             mErrorView.setOnClickListener(v -> onRefresh());
         }
