@@ -75,10 +75,10 @@ public abstract class BasePresenter<T extends BaseViewModel,V extends LifecycleP
      * 在 IO 线程订阅执行请求
      */
     public void execute(Observable observable){
-        // There is no observer and no lifecycle binding. The request runs on the IO thread and
-        // keeps running after the view is destroyed.
+        // Results and errors are ignored, and there is no lifecycle binding. The request runs on
+        // the IO thread and keeps running after the view is destroyed.
         observable.subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(o -> { }, throwable -> { });
     }
 
     protected void execute(Flowable flowable, DisposableSubscriber subscriber){
