@@ -24,6 +24,11 @@ public class ImageBean implements IThumbViewInfo {
         return url;
     }
 
+    @Override
+    public Rect getBounds() {
+        return mBounds;
+    }
+
     public void setmBounds(Rect mBounds) {
         this.mBounds = mBounds;
     }
