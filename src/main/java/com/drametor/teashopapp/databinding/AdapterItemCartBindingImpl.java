@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drametor.teashopapp.BR;
 import com.drametor.teashopapp.R;
 
 /**
@@ -132,7 +133,7 @@ public class AdapterItemCartBindingImpl extends AdapterItemCartBinding  {
         return false;
     }
     private boolean onChangeData(com.drametor.teashopapp.bean.CartBean Data, int fieldId) {
-        // Field id 0 marks the whole bean dirty, and 32 marks only data.check (0x8). Other ids
+        // Field id 0 marks the whole bean dirty, and BR.check marks only data.check (0x8). Other ids
         // return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +141,7 @@ public class AdapterItemCartBindingImpl extends AdapterItemCartBinding  {
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
