@@ -62,6 +62,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(report);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation locate() {
         AMapLocation location = new AMapLocation("amap");
         try {

@@ -38,6 +38,10 @@ public class LocationService extends Service {
     @Override
     public void onDestroy() {
         stopLocation();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
