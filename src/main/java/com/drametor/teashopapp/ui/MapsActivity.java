@@ -192,6 +192,16 @@ public class MapsActivity extends BaseActivity<ActivityMapsBinding> implements L
         mMapView.onSaveInstanceState(bundle);
     }
 
+    @Override
+    public void onDestroy() {
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -316,8 +326,7 @@ public class MapsActivity extends BaseActivity<ActivityMapsBinding> implements L
     public void startLocation() {
         //给定位客户端对象设置定位参数
         initLocation();
-        // This replaces the option set from getDefaultOption in initLocation with the field's
-        // freshly constructed option.
+        // This applies the option built by getDefaultOption in initLocation.
         locationClient.setLocationOption(locationOption);
         //启动定位
         locationClient.startLocation();
@@ -328,7 +337,8 @@ public class MapsActivity extends BaseActivity<ActivityMapsBinding> implements L
         if (null == locationClient) {
             locationClient = new AMapLocationClient(getApplicationContext());
             //设置定位模式为高精度模式
-            locationClient.setLocationOption(getDefaultOption());
+            locationOption = getDefaultOption();
+            locationClient.setLocationOption(locationOption);
             //设置定位监听
             locationClient.setLocationListener(this);
         }
