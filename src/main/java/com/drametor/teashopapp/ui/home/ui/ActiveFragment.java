@@ -27,6 +27,7 @@ import com.drametor.teashopapp.utils.UIUtils;
 import com.youth.banner.indicator.CircleIndicator;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +40,7 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, BindingQ
     ActiveVM model = new ActiveVM();
     ActiveP p = new ActiveP(this, model);
     SckillAdapter adapter;
+    private Disposable countDownDisposable;
 
     public static ActiveFragment newInstance() {
         return new ActiveFragment();
@@ -115,7 +117,8 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, BindingQ
      * h, 1 min, 0 s, shown as "25", "01", "00".
      */
     public void countDown(long time) {
-        Flowable.interval(1, TimeUnit.SECONDS)
+        if (countDownDisposable != null) countDownDisposable.dispose();
+        countDownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                 .map(times -> time / 1000 - times - 1)
                 .compose(UIUtils.applySchedulers())
                 .subscribe(times -> {
@@ -134,6 +137,12 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, BindingQ
                 });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (countDownDisposable != null) countDownDisposable.dispose();
+        super.onDestroyView();
+    }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
