@@ -268,7 +268,7 @@ public class TeaActivity extends BaseActivity<ActivityTeaBinding> {
     public void setCount(Integer num) {
         dataBind.setNum(num);
         if (num > 99) {
-            dataBind.setNumStr(num + "+");
+            dataBind.setNumStr("99+");
         } else {
             dataBind.setNumStr("" + num);
         }
