@@ -43,6 +43,9 @@ public class TeaFragment extends BaseSwipeListFragment<FragmentTeaBinding, TeaFr
         TeaFragment homeFragment=new TeaFragment();
 
         homeFragment.setTypeId(id);
+        Bundle args = new Bundle();
+        args.putInt(AppConstant.ID, id);
+        homeFragment.setArguments(args);
         return homeFragment;
     }
     @Override
@@ -51,6 +54,10 @@ public class TeaFragment extends BaseSwipeListFragment<FragmentTeaBinding, TeaFr
 
     @Override
     public void init(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            typeId = args.getInt(AppConstant.ID, typeId);
+        }
         initSwipeView(dataBind.swipe, dataBind.lvTea);
         RefreshUtils.initList(dataBind.lvTea);
 
