@@ -224,6 +224,7 @@ public GoodsSize goodsSize;
     @Override
     protected void onResume() {
         super.onResume();
+        JzvdStd.goOnPlayOnResume();
 
     }
 
@@ -233,6 +234,7 @@ public GoodsSize goodsSize;
         super.onDestroy();
         //释放所有条目的视频
         GSYVideoManager.releaseAllVideos();
+        JzvdStd.releaseAllVideos();
 
 
     }
@@ -250,9 +252,11 @@ public GoodsSize goodsSize;
     @Override
     protected void onPause() {
         super.onPause();
-        // Videos are stopped only once a player has been picked up from the banner.
+        // Videos are released once a player has been picked up from the banner; otherwise playback is paused.
         if (player != null) {
             JzvdStd.releaseAllVideos();
+        } else {
+            JzvdStd.goOnPlayOnPause();
         }
     }
 
