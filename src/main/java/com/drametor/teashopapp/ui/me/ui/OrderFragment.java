@@ -115,7 +115,7 @@ public class OrderFragment extends BaseSwipeListFragment<FragmentOrderBinding, O
                 item.setSureStr("去付款");
             } else if (order.getStatus() == 1) {
 
-                if (order.getType() == 1) {
+                if (order.getType() == 2) {
                     item.setStatusStr("礼品订单");
                 } else {
                     item.setStatusStr("待发货");
