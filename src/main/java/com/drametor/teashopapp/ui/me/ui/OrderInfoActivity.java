@@ -121,6 +121,7 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding> {
             if (data.getType() == 2) {
                 //礼物卡
                 dataBind.tvGiftCode.setVisibility(View.VISIBLE);
+                dataBind.tvGetGift.setVisibility(View.VISIBLE);
                 dataBind.tvGiftCode.setMsg(order.getGiftCard().getCode());
                 if (order.getGiftCard().getStatus() == 1) {
                     //已领取
@@ -197,7 +198,7 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding> {
                 order.setCancelStr("取消订单");
                 order.setSureStr("去付款");
             } else if (data.getStatus() == 1) {
-                if (data.getType() == 1) {
+                if (data.getType() == 2) {
                     order.setStatusStr("礼品订单");
                 } else {
                     order.setStatusStr("待发货");
