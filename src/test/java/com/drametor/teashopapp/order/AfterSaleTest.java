@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -92,12 +93,14 @@ public class AfterSaleTest extends OrderTestBase {
         pickPhotos(sale, sale.findViewById(R.id.add), "box.jpg", "leaf.jpg");
         waitFor(() -> images(photos) == 2);
         type(sale, R.id.et_refund_resion, "茶饼碎了");
+        RecyclerView tags = sale.findViewById(R.id.lv_refund_resion);
+        ((CompoundButton) tags.getChildAt(2).findViewById(R.id.tv_lable)).setChecked(true);
         sale.findViewById(R.id.tv_apply_sale).performClick();
         waitFor(sale::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sale).getResultCode());
         JsonObject d = detail(token, id);
         assertEquals(-1, d.getAsJsonObject("order").get("status").getAsInt());
-        assertEquals("茶饼碎了", d.getAsJsonObject("orderReturn").get("msg").getAsString());
+        assertEquals("物品损坏,茶饼碎了", d.getAsJsonObject("orderReturn").get("msg").getAsString());
         String img = d.getAsJsonObject("orderReturn").get("img").getAsString();
         assertEquals(2, img.split(",").length);
         assertTrue(img, img.contains("box.jpg") && img.contains("leaf.jpg") && uploaded(img));

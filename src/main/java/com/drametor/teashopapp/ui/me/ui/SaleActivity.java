@@ -98,8 +98,12 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> implements O
             ToastUtils.showShort("请填写内容");
             return;
         }
-        // Only the typed text and the photo URLs go to applySale. The selected tags only decide
-        // whether the check above passes.
+        // The selected tags are joined ahead of the typed text, and the result goes to applySale
+        // with the photo URLs.
+        String tags = TextUtils.join(",", lableAdapter.getSelectedList());
+        if (!TextUtils.isEmpty(tags)) {
+            reason = TextUtils.isEmpty(reason) ? tags : tags + "," + reason;
+        }
         p.applySale(order.getId(), reason, UIUtils.getStringSplitValue(oneAdapter.getData()));
     }
 
