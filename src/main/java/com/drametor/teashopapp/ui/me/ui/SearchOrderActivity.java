@@ -188,7 +188,7 @@ public class SearchOrderActivity extends BaseSwipeActivity<ActivityOrderSearchBi
                 item.setCancelStr("取消订单");
                 item.setSureStr("去付款");
             } else if (order.getStatus() == 1) {
-                if (order.getType() == 1) {
+                if (order.getType() == 2) {
                     item.setStatusStr("礼品订单");
                 } else {
                     item.setStatusStr("待发货");
