@@ -51,7 +51,7 @@ public class OssUtils {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        oss = new OSSClient(context, endpoint, credentialProvider);
+        oss = new OSSClient(context, endpoint, credentialProvider, conf);
         if (simpleDateFormat == null) {
             simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         }
@@ -71,7 +71,7 @@ public class OssUtils {
                 nowTime.setTime(System.currentTimeMillis());
                 // The object name is a yyyyMMddHHmmss stamp, then a number from 0 to 999999 with
                 // no zero padding, then the file name. Name lengths can therefore differ.
-                String nowStr = simpleDateFormat.format(nowTime) + (int) (Math.random() * 1000000) + localMedias.get(i).getFileName();
+                String nowStr = formatDate(nowTime) + (int) (Math.random() * 1000000) + localMedias.get(i).getFileName();
 
                 // From Android Q on, the media's Android Q path is uploaded instead of getPath().
                 PutObjectRequest put = new PutObjectRequest(bucketName, "image/" + nowStr, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? localMedias.get(i).getAndroidQToPath() : localMedias.get(i).getPath());
@@ -123,7 +123,7 @@ public class OssUtils {
             Date nowTime = new Date();
             nowTime.setTime(System.currentTimeMillis());
             // An empty or null name gives an empty suffix, so the key ends with the random number.
-            String nowStr = simpleDateFormat.format(nowTime) + (int) (Math.random() * 1000000) + endStr(name);
+            String nowStr = formatDate(nowTime) + (int) (Math.random() * 1000000) + endStr(name);
 
             PutObjectRequest put = new PutObjectRequest(bucketName, "image/" + nowStr, androidQToPath);
             put.setProgressCallback((request, currentSize, totalSize) -> {
@@ -162,7 +162,7 @@ public class OssUtils {
             context.runOnUiThread(() -> Prompt.getInstance().showLoading(context));
             Date nowTime = new Date();
             nowTime.setTime(System.currentTimeMillis());
-            String nowStr = simpleDateFormat.format(nowTime) + (int) (Math.random() * 1000000) + endStr(name);
+            String nowStr = formatDate(nowTime) + (int) (Math.random() * 1000000) + endStr(name);
             // Videos are stored under the "video/" prefix, images under "image/".
             PutObjectRequest put = new PutObjectRequest(bucketName, "video/" + nowStr, androidQToPath);
             put.setProgressCallback((request, currentSize, totalSize) -> {
@@ -193,10 +193,14 @@ public class OssUtils {
      */
     private String endStr(String filename) {
 
-        if (!TextUtils.isEmpty(filename)) {
-            return filename.substring(filename.lastIndexOf(".") - 1);
+        if (!TextUtils.isEmpty(filename) && filename.lastIndexOf(".") >= 0) {
+            return filename.substring(filename.lastIndexOf("."));
         }
         return "";
+    }
+
+    private synchronized String formatDate(Date date) {
+        return simpleDateFormat.format(date);
     }
 
     /**

@@ -79,7 +79,7 @@ public class ProfileTest extends MeTestBase {
         MeSupport.pickImage(persion, "head.jpg");
         waitFor(() -> MeSupport.me().getHeadImg() != null && !MeSupport.me().getHeadImg().isEmpty());
         String key = MeSupport.me().getHeadImg();
-        assertTrue(key, key.endsWith("d.jpg"));
+        assertTrue(key, key.matches("\\d+\\.jpg"));
         assertTrue(MeSupport.ossObject(persion, "image/" + key).isFile());
         assertEquals("龙井客", MeSupport.me().getNickName());
         assertEquals(2, MeSupport.me().getGender());

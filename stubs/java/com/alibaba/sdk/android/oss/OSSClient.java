@@ -25,7 +25,8 @@ public class OSSClient {
 
     private final File root;
 
-    public OSSClient(Context context, String endpoint, OSSPlainTextAKSKCredentialProvider credentialProvider) {
+    public OSSClient(Context context, String endpoint, OSSPlainTextAKSKCredentialProvider credentialProvider,
+                     ClientConfiguration conf) {
         String dir = System.getProperty("oss.dir");
         root = dir != null && !dir.isEmpty() ? new File(dir) : new File(context.getFilesDir(), "oss");
     }
