@@ -98,6 +98,6 @@ public class TimeUtils {
      * Two decimals, rounded half up: 2.0 gives "2.00".
      */
     public static String doubleUtil(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }
