@@ -58,6 +58,7 @@ public class ShareDialog implements View.OnClickListener {
         }
         title = callBack.getTitle();
         this.callBack = callBack;
+        url = callBack.getUrl();
         // This must be set before create(context), because create reads isZhuanFa to choose the
         // dialog title.
         this.isZhuanFa = isZhuanFa;
