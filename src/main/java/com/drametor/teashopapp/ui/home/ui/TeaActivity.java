@@ -275,10 +275,17 @@ public class TeaActivity extends BaseActivity<ActivityTeaBinding> {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        JzvdStd.goOnPlayOnResume();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
         GSYVideoManager.releaseAllVideos();
+        JzvdStd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
 
     }
@@ -297,6 +304,8 @@ public class TeaActivity extends BaseActivity<ActivityTeaBinding> {
 
         if (player != null) {
             JzvdStd.releaseAllVideos();
+        } else {
+            JzvdStd.goOnPlayOnPause();
         }
     }
 
