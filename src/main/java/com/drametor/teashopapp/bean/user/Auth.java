@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 /**
  * User record exchanged with the server. It is observable so layouts can bind to it, and
  * parcelable so it can be written into a Parcel. Only nickName, headImg and gender notify bound
@@ -143,9 +145,7 @@ public class Auth extends BaseObservable implements Parcelable {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        // notifyPropertyChanged takes a generated binding property id. This literal must equal the
-        // id generated for the nickName getter above, or bound views stop refreshing.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.nickName);
     }
 
     public String getPassword() {
@@ -163,8 +163,7 @@ public class Auth extends BaseObservable implements Parcelable {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        // Literal binding id. It must match the one generated for the headImg getter.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.headImg);
 
     }
 
@@ -175,8 +174,7 @@ public class Auth extends BaseObservable implements Parcelable {
 
     public void setGender(int gender) {
         this.gender = gender;
-        // Literal binding id. It must match the one generated for the gender getter.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.gender);
 
     }
 

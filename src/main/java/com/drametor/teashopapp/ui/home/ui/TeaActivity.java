@@ -45,6 +45,7 @@ import com.drametor.teashopapp.utils.UIUtils;
 import com.drametor.teashopapp.videoholder.VideoHolder;
 import com.previewlibrary.GPreviewBuilder;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -223,7 +224,7 @@ public class TeaActivity extends BaseActivity<ActivityTeaBinding> {
 
         dataBind.banner
                 .setIndicatorPageChange()
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
 
                     @Override

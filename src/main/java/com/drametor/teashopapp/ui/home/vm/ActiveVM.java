@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.home.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -18,7 +20,7 @@ public class ActiveVM extends BaseViewModel<ActiveVM> {
 
     public void setTeaName(String teaName) {
         this.teaName = teaName;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.teaName);
     }
 
     /**
@@ -33,7 +35,7 @@ public class ActiveVM extends BaseViewModel<ActiveVM> {
 
     public void setNeedNum(String needNum) {
         this.needNum = needNum;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.needNum);
     }
 
     private String remark;
@@ -45,6 +47,6 @@ public class ActiveVM extends BaseViewModel<ActiveVM> {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.remark);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.home.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -21,6 +23,6 @@ public class SearchVM extends BaseViewModel<SearchVM> {
 
     public void setContentSearch(String contentSearch) {
         this.contentSearch = contentSearch;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.contentSearch);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.home.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -21,6 +23,6 @@ public class TeaVM extends BaseViewModel<TeaVM> {
 
     public void setNum(String num) {
         this.num = num;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.num);
     }
 }

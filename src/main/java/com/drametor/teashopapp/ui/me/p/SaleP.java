@@ -1,5 +1,6 @@
 package com.drametor.teashopapp.ui.me.p;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -41,11 +42,11 @@ public class SaleP extends BasePresenter<SaleVM,SaleActivity> {
         execute(Apis.getApiOrderService().applySale(orderId, reason, description), new ResultSubscriber(getView()) {
             @Override
             protected void onOk(Object o) {
-                // Lists are refreshed first. Then the caller gets result -1 (Activity.RESULT_OK)
-                // along with the original intent.
+                // Lists are refreshed first. Then the caller gets RESULT_OK along with the original
+                // intent.
                 EventBus.getDefault().post(new OrderRefresh());
                 Intent intent = getView().getIntent();
-                getView().setResult(-1,intent);
+                getView().setResult(Activity.RESULT_OK,intent);
                 getView().finish();
             }
         });

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.me.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class EditAdressVM extends BaseViewModel<EditAdressVM> {
@@ -19,6 +21,6 @@ public class EditAdressVM extends BaseViewModel<EditAdressVM> {
      */
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.check);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.me.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class GiftVM extends BaseViewModel<GiftVM> {
@@ -17,6 +19,6 @@ public class GiftVM extends BaseViewModel<GiftVM> {
      */
     public void setInputStr(String inputStr) {
         this.inputStr = inputStr;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.inputStr);
     }
 }

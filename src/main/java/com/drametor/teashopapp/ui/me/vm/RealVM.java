@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.me.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -34,7 +36,7 @@ public class RealVM extends BaseViewModel<RealVM> {
      */
     public void setIdentityPositive(String identityPositive) {
         this.identityPositive = identityPositive;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.identityPositive);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class RealVM extends BaseViewModel<RealVM> {
 
     public void setIdentityReverse(String identityReverse) {
         this.identityReverse = identityReverse;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.identityReverse);
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class RealVM extends BaseViewModel<RealVM> {
 
     public void setHandIdentity(String handIdentity) {
         this.handIdentity = handIdentity;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.handIdentity);
     }
 
     @Bindable
@@ -64,7 +66,7 @@ public class RealVM extends BaseViewModel<RealVM> {
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.realName);
     }
 
     @Bindable
@@ -74,6 +76,6 @@ public class RealVM extends BaseViewModel<RealVM> {
 
     public void setRealNo(String realNo) {
         this.realNo = realNo;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.realNo);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.me.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -19,7 +21,7 @@ public class UpdatePasswordVM extends BaseViewModel<UpdatePasswordVM> {
 
     public void setOldPassword(String oldPassword) {
         this.oldPassword = oldPassword;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.oldPassword);
     }
 
     @Bindable
@@ -29,7 +31,7 @@ public class UpdatePasswordVM extends BaseViewModel<UpdatePasswordVM> {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     @Bindable
@@ -39,6 +41,6 @@ public class UpdatePasswordVM extends BaseViewModel<UpdatePasswordVM> {
 
     public void setSurePassword(String surePassword) {
         this.surePassword = surePassword;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.surePassword);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.me.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -22,7 +24,7 @@ public class WithDrawVM extends BaseViewModel<WithDrawVM> {
 
     public void setValue(double value) {
         this.value = value;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.value);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class WithDrawVM extends BaseViewModel<WithDrawVM> {
 
     public void setBank(boolean bank) {
         this.bank = bank;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.bank);
     }
 
     @Bindable
@@ -42,6 +44,6 @@ public class WithDrawVM extends BaseViewModel<WithDrawVM> {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.money);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.me.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -17,6 +19,6 @@ public class WithdrawCodeVM extends BaseViewModel {
 
     public void setInputStr(String inputStr) {
         this.inputStr = inputStr;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.inputStr);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.shop.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -28,7 +30,7 @@ public class AddGoodsVM extends BaseViewModel<AddGoodsVM> {
      */
     public void setPositon(int positon) {
         this.positon = positon;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.positon);
     }
 
     @Bindable
@@ -38,7 +40,7 @@ public class AddGoodsVM extends BaseViewModel<AddGoodsVM> {
 
     public void setNum1(int num1) {
         this.num1 = num1;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.num1);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class AddGoodsVM extends BaseViewModel<AddGoodsVM> {
 
     public void setNum2(int num2) {
         this.num2 = num2;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.num2);
     }
 
     @Bindable
@@ -58,6 +60,6 @@ public class AddGoodsVM extends BaseViewModel<AddGoodsVM> {
 
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.selectPosition);
     }
 }

@@ -2,6 +2,8 @@ package com.drametor.teashopapp.ui.shop.vm;
 
 import androidx.databinding.Bindable;
 
+import com.drametor.teashopapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -27,7 +29,7 @@ public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
      */
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.check);
     }
 
     @Bindable
@@ -37,7 +39,7 @@ public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.desc);
     }
 
     @Bindable
@@ -47,6 +49,6 @@ public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
 
     public void setSelectPostion(int selectPostion) {
         this.selectPostion = selectPostion;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.selectPostion);
     }
 }
