@@ -82,9 +82,9 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, BindingQ
                 .setIndicator(new CircleIndicator(getActivity()))
                 .start();
         dataBind.banner.setOnBannerListener((data, position) -> {
-            // The cast is on the captured list, not the data argument, so position must index this
-            // same list.
-            HomeBanner result = (HomeBanner) list.get(position);
+            // The item is read from the captured list, not the data argument, so position must index
+            // this same list.
+            HomeBanner result = list.get(position);
             if (result.getType() == 0) {
                 if (TextUtils.isEmpty(result.getMsg())) return;
                 Bundle bundle = new Bundle();

@@ -9,7 +9,6 @@ import com.drametor.teashopapp.AppConstant;
 import com.drametor.teashopapp.R;
 import com.drametor.teashopapp.adapter.MyItemAdapter;
 import com.drametor.teashopapp.base.BaseActivity;
-import com.drametor.teashopapp.bean.ItemEntity;
 import com.drametor.teashopapp.bean.ShopBean;
 import com.drametor.teashopapp.config.ShopConfig;
 import com.drametor.teashopapp.databinding.ActivityShopManageBinding;
@@ -60,7 +59,7 @@ public class ShopMainActivity extends BaseActivity<ActivityShopManageBinding> {
         dataBind.lvMenu.setAdapter(adapter);
         adapter.setNewData(ShopConfig.getEntity());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            String obj = ((ItemEntity) adapter.getItem(position)).getTag();
+            String obj = adapter.getItem(position).getTag();
             // A tag that matches no case does nothing.
             switch (obj) {
                 case "SPGL":
