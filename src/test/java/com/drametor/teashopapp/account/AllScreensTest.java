@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Issue 11: every activity of the manifest opens, logged in, with the extras its callers pass; every fragment attaches. */
+/** Every activity of the manifest opens, logged in, with the extras its callers pass; every fragment attaches. */
 public class AllScreensTest extends AccountTestBase {
 
     private final Set<String> opened = new HashSet<>();

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Z1: the helper screens give back what their callers read. */
+/** The helper screens give back what their callers read. */
 public class HelperScreensTest extends AccountTestBase {
 
     /** The screen the caller started for a result. */

@@ -18,7 +18,7 @@ import com.drametor.teashopapp.ui.user.ui.LoginActivity;
 
 import org.junit.Test;
 
-/** S4, S5, S11: password and SMS-code login, refused logins, and the re-login prompt on code 2001. */
+/** Password and SMS-code login, refused logins, and the re-login prompt on code 2001. */
 public class LoginTest extends AccountTestBase {
 
     private static void submit(LoginActivity login) {

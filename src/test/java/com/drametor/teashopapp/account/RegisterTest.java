@@ -15,7 +15,7 @@ import com.drametor.teashopapp.ui.user.ui.ResetPasswordActivity;
 
 import org.junit.Test;
 
-/** S8, S9: registration with an SMS code (and an invitation code), password reset, and their refusals. */
+/** Registration with an SMS code (and an invitation code), password reset, and their refusals. */
 public class RegisterTest extends AccountTestBase {
 
     private static RegisterActivity registerScreen() {

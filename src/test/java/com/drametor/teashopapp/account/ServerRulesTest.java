@@ -10,7 +10,7 @@ import com.drametor.teashopapp.api.ApiUserService;
 
 import org.junit.Test;
 
-/** The replacement server's rules for the account paths that S1–S11 rest on. */
+/** The replacement server's rules for the account paths that the start, login and registration rest on. */
 public class ServerRulesTest extends AccountTestBase {
 
     private final ApiUserService api = Apis.getUserService();

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Z2–Z4 and the update check at start: App.onCreate's services, LocationService, JPush badge and alias. */
+/** App.onCreate's services, LocationService, JPush badge and alias, and the update check at start. */
 public class ServicesTest extends AccountTestBase {
 
     private static final String[] AMAP = {"amap.latitude", "amap.longitude", "amap.city", "amap.district", "amap.address",

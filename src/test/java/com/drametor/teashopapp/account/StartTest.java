@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** S1–S3, S10: the splash, the first-run agreement with its pages, and the routes of later runs. */
+/** The splash, the first-run agreement with its pages, and the routes of later runs. */
 public class StartTest extends AccountTestBase {
 
     private static WelcomeActivity splash() {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** S6–S8: QQ / WeChat sign-in through the ShareSDK stand-in: bind an old account, register a new one, or log straight in. */
+/** QQ / WeChat sign-in through the ShareSDK stand-in: bind an old account, register a new one, or log straight in. */
 public class ThirdLoginTest extends AccountTestBase {
 
     private static final String[] PROPS = {"sharesdk.Wechat.openid", "sharesdk.Wechat.userName", "sharesdk.Wechat.userIcon",

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** H4-H7, H17: the activity tab, its pre-order form, coupons, the flash-sale list and a flash-sale goods. */
+/** The activity tab, its pre-order form, coupons, the flash-sale list and a flash-sale goods. */
 public class ActiveTest extends HomeTestBase {
 
     private View activeTab(String phone) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** H8, H9, K1, K2: producing areas, a tea type's introduction, the categories and a type's goods. */
+/** Producing areas, a tea type's introduction, the categories and a type's goods. */
 public class AreaKindTest extends HomeTestBase {
 
     static List<String> titles(List<?> types) {

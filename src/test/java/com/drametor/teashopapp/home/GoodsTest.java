@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** H10-H16: the goods detail with its sizes, prices, quantity, collect, cart, buy now and comments. */
+/** The goods detail with its sizes, prices, quantity, collect, cart, buy now and comments. */
 public class GoodsTest extends HomeTestBase {
 
     static TeaActivity goods(String id) {

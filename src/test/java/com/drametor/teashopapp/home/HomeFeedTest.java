@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** H1-H3: the home tabs, the goods feeds with their paging, and the feed banners. */
+/** The home tabs, the goods feeds with their paging, and the feed banners. */
 public class HomeFeedTest extends HomeTestBase {
 
     @After

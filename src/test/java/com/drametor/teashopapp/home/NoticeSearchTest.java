@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** H18, H19, X1: notices and a notice's detail, the dictionary's descriptions, goods search with its history. */
+/** Notices and a notice's detail, the dictionary's descriptions, goods search with its history. */
 public class NoticeSearchTest extends HomeTestBase {
 
     @Test

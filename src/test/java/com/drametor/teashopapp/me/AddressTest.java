@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M5 address list (default, delete, picker mode) and M6 the add/edit screen with its region picker. */
+/** The address list (default, delete, picker mode) and the add/edit screen with its region picker. */
 public class AddressTest extends MeTestBase {
 
     @SuppressWarnings("unchecked")
@@ -94,7 +94,7 @@ public class AddressTest extends MeTestBase {
         assertEquals(size, rows(list).size());
     }
 
-    /** M6 add (with a short phone first), M5 list, default moved by the checkbox, delete after confirming. */
+    /** Add (with a short phone first), the list, default moved by the checkbox, delete after confirming. */
     @Test
     public void addressesAddedListedDefaultedAndDeleted() {
         MeSupport.newUser(server);
@@ -138,7 +138,7 @@ public class AddressTest extends MeTestBase {
         assertEquals("张三", rows(list).get(0).getName());
     }
 
-    /** M6 edit: prefilled, saved with the default switched off; delete from the editor; M5 picker mode. */
+    /** Edit: prefilled, saved with the default switched off; delete from the editor; the list's picker mode. */
     @Test
     public void addressEditedPickedAndDeletedFromEditor() {
         MeSupport.newUser(server);

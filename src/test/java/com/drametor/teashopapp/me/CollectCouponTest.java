@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M7 collected goods and M8 coupons by state. */
+/** Collected goods and coupons by state. */
 public class CollectCouponTest extends MeTestBase {
 
     @SuppressWarnings("unchecked")
@@ -37,7 +37,7 @@ public class CollectCouponTest extends MeTestBase {
         return new ArrayList<>(((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData());
     }
 
-    /** M7: the collected goods (video and image rows), each opening its detail; reloaded on return. */
+    /** The collected goods (video and image rows), each opening its detail; reloaded on return. */
     @Test
     public void collectedGoodsListedAndReloadedOnResume() {
         MeSupport.newUser(server);
@@ -72,7 +72,7 @@ public class CollectCouponTest extends MeTestBase {
         assertEquals(1, rows(rv).size());
     }
 
-    /** M8: each tab lists the coupons of its state, as the server holds them; browsing picks nothing. */
+    /** Each tab lists the coupons of its state, as the server holds them; browsing picks nothing. */
     @Test
     public void couponsListedByState() {
         login("13800000001", "123456");

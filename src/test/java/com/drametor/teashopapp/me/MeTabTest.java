@@ -22,14 +22,14 @@ import com.drametor.teashopapp.ui.user.ui.LoginActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1, M2, M15: the Me tab of the main screen. */
+/** The Me tab of the main screen. */
 public class MeTabTest extends MeTestBase {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** M1: the user's figures and order badges; VIP, seller; logged out any tap asks for login. */
+    /** The user's figures and order badges; VIP, seller; logged out any tap asks for login. */
     @Test
     public void meTabShowsFiguresAndBadges() {
         login("13800000001", "123456");
@@ -80,7 +80,7 @@ public class MeTabTest extends MeTestBase {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** M2: each order shortcut opens the order list on its tab; a tap within 500 ms is dropped. */
+    /** Each order shortcut opens the order list on its tab; a tap within 500 ms is dropped. */
     @Test
     public void orderShortcutsOpenTheirTabs() {
         login("13800000001", "123456");
@@ -100,7 +100,7 @@ public class MeTabTest extends MeTestBase {
         assertNull(next());
     }
 
-    /** M15: the hotline from the dictionary, after the call permission, through the dial dialog. */
+    /** The hotline from the dictionary, after the call permission, through the dial dialog. */
     @Test
     public void hotlineDialsServicePhone() {
         login("13800000001", "123456");

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** M3 profile (avatar, nickname, gender) and M4 real-name verification with its result. */
+/** Profile (avatar, nickname, gender) and real-name verification with its result. */
 public class ProfileTest extends MeTestBase {
 
     @Before
@@ -38,7 +38,7 @@ public class ProfileTest extends MeTestBase {
         return p;
     }
 
-    /** M3: from the Me tab; a blank nickname is refused, then nickname, gender and avatar are saved. */
+    /** From the Me tab; a blank nickname is refused, then nickname, gender and avatar are saved. */
     @Test
     public void profileSavesNickGenderAndAvatar() {
         String phone = MeSupport.newUser(server);
@@ -100,7 +100,7 @@ public class ProfileTest extends MeTestBase {
         }
     }
 
-    /** M4: three ID photos and the form; pending shows the wait page; refused shows why and re-applies. */
+    /** Three ID photos and the form; pending shows the wait page; refused shows why and re-applies. */
     @Test
     public void realNameGoesPendingThenRefusedAndReapplies() {
         String phone = MeSupport.newUser(server);

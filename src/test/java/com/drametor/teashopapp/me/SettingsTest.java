@@ -35,7 +35,7 @@ import java.io.IOException;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** M9 settings and cache, M10 logout, M11 password, M12 feedback, M13 about and M14 the update check at start. */
+/** Settings and cache, logout, password, feedback, about and the update check at start. */
 public class SettingsTest extends MeTestBase {
 
     private static Intent next() {
@@ -62,7 +62,7 @@ public class SettingsTest extends MeTestBase {
         return file;
     }
 
-    /** M9: the cache size, cleared after confirming; each item opens its screen. */
+    /** The cache size, cleared after confirming; each item opens its screen. */
     @Test
     public void settingsShowAndClearCache() throws IOException {
         login("13800000001", "123456");
@@ -84,7 +84,7 @@ public class SettingsTest extends MeTestBase {
         }
     }
 
-    /** M10: cancelling keeps the user; confirming clears the login, the push alias, and opens the login screen. */
+    /** Cancelling keeps the user; confirming clears the login, the push alias, and opens the login screen. */
     @Test
     public void logoutClearsLogin() {
         login("13800000001", "123456");
@@ -117,7 +117,7 @@ public class SettingsTest extends MeTestBase {
         return Apis.getUserService().login(phone, pw).blockingFirst().getCode();
     }
 
-    /** M11: the confirmation must match, the old password is checked, the new one replaces it. */
+    /** The confirmation must match, the old password is checked, the new one replaces it. */
     @Test
     public void passwordChangedOnlyWithTheOldOne() {
         String phone = MeSupport.newUser(server);
@@ -139,7 +139,7 @@ public class SettingsTest extends MeTestBase {
         assertEquals(2000, loginCode(phone, "123456"));
     }
 
-    /** M12: empty feedback is refused; content is sent and the screen closes. */
+    /** Empty feedback is refused; content is sent and the screen closes. */
     @Test
     public void feedbackSent() {
         login("13800000001", "123456");
@@ -152,7 +152,7 @@ public class SettingsTest extends MeTestBase {
         assertEquals("提交成功！", toast());
     }
 
-    /** M13: current version says so; a newer one offers (or, forced, demands) the update, which installs. */
+    /** Current version says so; a newer one offers (or, forced, demands) the update, which installs. */
     @Test
     public void aboutChecksVersion() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -209,7 +209,7 @@ public class SettingsTest extends MeTestBase {
         return found[0];
     }
 
-    /** M14: the start checks the version (update offered when newer) and caches the service phone. */
+    /** The start checks the version (update offered when newer) and caches the service phone. */
     @Test
     public void startChecksVersion() {
         login("13800000001", "123456");

@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** O13, O14: after-sale and evaluation, with photos picked (PictureSelector) and uploaded (OSS). */
+/** After-sale and evaluation, with photos picked (PictureSelector) and uploaded (OSS). */
 @Config(qualifiers = "w400dp-h2400dp")
 public class AfterSaleTest extends OrderTestBase {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C1–C7: the cart tab. */
+/** The cart tab. */
 public class CartTest extends OrderTestBase {
 
     /** Main with the cart tab selected, once the cart has loaded. */

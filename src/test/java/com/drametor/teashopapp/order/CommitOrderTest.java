@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** O1–O6: confirming an order from buy-now, the cart and a flash sale. */
+/** Confirming an order from buy-now, the cart and a flash sale. */
 public class CommitOrderTest extends OrderTestBase {
 
     /** Opens a goods page, taps 立即购买 once the goods have loaded, and returns the order page. */

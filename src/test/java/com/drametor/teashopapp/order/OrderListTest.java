@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** O9–O12, O15–O17: the order list and its tabs, row actions, detail and search. */
+/** The order list and its tabs, row actions, detail and search. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class OrderListTest extends OrderTestBase {
 

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** O7, O8: paying an order and the result screen. */
+/** Paying an order and the result screen. */
 public class PayTest extends OrderTestBase {
 
     /** The pay screen for an order, as CommitOrderP opens it, once the balance has loaded. */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P7 to P10: goods management, adding and editing goods, the type picker, listing and delisting. */
+/** Goods management, adding and editing goods, the type picker, listing and delisting. */
 public class GoodsTest extends ShopSupport {
 
     private static final String ONE_SIZE = "[" + size("100g", "88", "80") + "]";

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** X2 to X4: the map screen, the city search, the location service feeding the home header. */
+/** The map screen, the city search, the location service feeding the home header. */
 public class MapTest extends ShopSupport {
 
     @Test

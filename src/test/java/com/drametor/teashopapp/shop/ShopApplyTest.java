@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** P1, P2: applying for a shop, the pending and refused results, re-applying. */
+/** Applying for a shop, the pending and refused results, re-applying. */
 public class ShopApplyTest extends ShopSupport {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.List;
 
-/** P3 to P6, P16, P17: the shop dashboard, withdrawals and bank cards, the sale agreement, editing the shop, bills. */
+/** The shop dashboard, withdrawals and bank cards, the sale agreement, editing the shop, bills. */
 public class ShopMainTest extends ShopSupport {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** P11 to P15: shop orders by status, shipping, cancelling, refunds, order detail and search. */
+/** Shop orders by status, shipping, cancelling, refunds, order detail and search. */
 public class ShopOrderTest extends ShopSupport {
 
     private String seller;

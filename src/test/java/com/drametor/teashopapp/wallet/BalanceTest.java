@@ -27,10 +27,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.List;
 
-/** B1, B2, B3: the balance from the Me tab, its records and recharging. */
+/** The balance from the Me tab, its records and recharging. */
 public class BalanceTest extends WalletTestBase {
 
-    /** B1 + B2: the balance as the server holds it; the records newest first, signed, with status and time. */
+    /** The balance as the server holds it; the records newest first, signed, with status and time. */
     @Test
     public void balanceAndItsRecords() {
         login("13800000001");
@@ -50,7 +50,7 @@ public class BalanceTest extends WalletTestBase {
         waitFor(() -> Collections.indexOfSubList(texts(records), rows) >= 0);
     }
 
-    /** B3: amount and method are asked for; Alipay answers unpaid, WeChat gets the request and no answer. */
+    /** Amount and method are asked for; Alipay answers unpaid, WeChat gets the request and no answer. */
     @Test
     public void rechargeThroughAlipayAndWechatStaysUnpaid() {
         login("13800000002");

@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** V7: a gift card checked, its goods shown, redeemed to a chosen address, and only once. */
+/** A gift card checked, its goods shown, redeemed to a chosen address, and only once. */
 public class GiftTest extends WalletTestBase {
 
     /** The VIP buys two teas from the cart as a gift card, paid by balance; returns its code. */

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-/** V6: the invite page with code, count, return amount and rules; sharing and copying. */
+/** The invite page with code, count, return amount and rules; sharing and copying. */
 public class InviteTest extends WalletTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** V8: the points records from the Me tab. */
+/** The points records from the Me tab. */
 public class ScoreTest extends WalletTestBase {
 
     @Test

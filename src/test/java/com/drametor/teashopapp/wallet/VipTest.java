@@ -29,7 +29,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** V1 to V5: the VIP centre, its order and payment, VIP goods, binding an invitation code, the privileges. */
+/** The VIP centre, its order and payment, VIP goods, binding an invitation code, the privileges. */
 public class VipTest extends WalletTestBase {
     private static final long DAY = 24 * 3600_000L;
 
@@ -49,7 +49,7 @@ public class VipTest extends WalletTestBase {
         }
     }
 
-    /** V1 + V5: a VIP's days left and tasks; the privileges page. */
+    /** A VIP's days left and tasks; the privileges page. */
     @Test
     public void vipCentreShowsTermTasksAndPrivileges() {
         login("13800000002");
@@ -70,7 +70,7 @@ public class VipTest extends WalletTestBase {
         assertTrue(texts(describe).contains("会员特权"));
     }
 
-    /** V2: the yearly order; Alipay and WeChat stay unpaid; by balance the term grows by a year. */
+    /** The yearly order; Alipay and WeChat stay unpaid; by balance the term grows by a year. */
     @Test
     public void vipOrderUnpaidByAlipayAndWechatPaidByBalance() {
         login("13800000002");
@@ -110,7 +110,7 @@ public class VipTest extends WalletTestBase {
         assertEquals(Arrays.asList("开通VIP会员", "-199.00", "完成"), Arrays.asList(row.get(0), row.get(2), row.get(3)));
     }
 
-    /** V3: the goods recommended to VIPs open their detail; 回到首页 goes to the main screen. */
+    /** The goods recommended to VIPs open their detail; 回到首页 goes to the main screen. */
     @Test
     public void vipGoodsListRecommendedTea() {
         login("13800000002");
@@ -135,7 +135,7 @@ public class VipTest extends WalletTestBase {
         assertTrue(goods.isFinishing());
     }
 
-    /** V4 (and V1 for a new user): a wrong code is refused; the inviter's code binds once. */
+    /** A new user's VIP centre; a wrong code is refused; the inviter's code binds once. */
     @Test
     public void invitationCodeBound() {
         login("13800000002");

@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.List;
 
-/** B4, B5, B6: withdrawing to a bank card with the fee and an SMS code; cards bound, listed, deleted. */
+/** Withdrawing to a bank card with the fee and an SMS code; cards bound, listed, deleted. */
 public class WithdrawTest extends WalletTestBase {
 
     /** Balance screen (waiting for the balance) then its withdraw screen. */
@@ -37,7 +37,7 @@ public class WithdrawTest extends WalletTestBase {
         return withdraw;
     }
 
-    /** B4: the card, the fee for the amount, the code sent by SMS; the server holds it pending. */
+    /** The card, the fee for the amount, the code sent by SMS; the server holds it pending. */
     @Test
     public void withdrawWithFeeAndSmsCode() {
         String phone = "13800000002";
@@ -76,7 +76,7 @@ public class WithdrawTest extends WalletTestBase {
         assertEquals(java.util.Arrays.asList("提现", "-100.00", "未完成"), java.util.Arrays.asList(row.get(0), row.get(2), row.get(3)));
     }
 
-    /** B5 + B6: with no card it asks for one; two cards bound, one deleted, the other picked. */
+    /** With no card it asks for one; two cards bound, one deleted, the other picked. */
     @Test
     public void bankCardsBoundListedDeletedAndPicked() {
         login("13800000001");
