@@ -119,8 +119,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BindingQ
     }
 
     public BaseLoadMoreView getLoadMoreView() {
-        BaseLoadMoreView baseLoadMoreView = new SimpleLoadMoreView();
-        return baseLoadMoreView;
+        return new SimpleLoadMoreView();
     }
 
     protected RecyclerView.LayoutManager initLayoutManager() {

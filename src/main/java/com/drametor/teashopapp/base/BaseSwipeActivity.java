@@ -90,8 +90,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding, E extends Bin
     }
 
     private BaseLoadMoreView getLoadMoreView() {
-        BaseLoadMoreView baseLoadMoreView = new SimpleLoadMoreView();
-        return baseLoadMoreView;
+        return new SimpleLoadMoreView();
     }
 
     protected RecyclerView.LayoutManager initLayoutManager() {

@@ -33,8 +33,7 @@ public class KindFragment extends BaseFragment<FragmentKindBinding, BindingQuick
     KindP p = new KindP(this,null);
 
     public static KindFragment newInstance() {
-        KindFragment allOrderFragment = new KindFragment();
-        return allOrderFragment;
+        return new KindFragment();
     }
 
     @Override
