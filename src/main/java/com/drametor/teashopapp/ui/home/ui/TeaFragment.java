@@ -40,13 +40,13 @@ public class TeaFragment extends BaseSwipeListFragment<FragmentTeaBinding, TeaFr
     }
 
     public static TeaFragment newInstance(int id){
-        TeaFragment homeFragment=new TeaFragment();
+        TeaFragment teaFragment=new TeaFragment();
 
-        homeFragment.setTypeId(id);
+        teaFragment.setTypeId(id);
         Bundle args = new Bundle();
         args.putInt(AppConstant.ID, id);
-        homeFragment.setArguments(args);
-        return homeFragment;
+        teaFragment.setArguments(args);
+        return teaFragment;
     }
     @Override
     protected void initData(Bundle savedInstanceState) {
