@@ -69,11 +69,9 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerBean, RecyclerView
                     // matches the image-only list: [video, img, img] tapped at 2 gives 1.
                     int currentIndex = position;
                     ArrayList<ImageBean> images = new ArrayList<>();
-                    boolean isHaveVideo = false;
                     for (int i = 0; i < position && i < mDatas.size(); i++) {
                         if (mDatas.get(i).viewType == 2) {
                             //如果有视频需要减一
-                            isHaveVideo = true;
                             currentIndex = currentIndex - 1;
                         }
                     }
