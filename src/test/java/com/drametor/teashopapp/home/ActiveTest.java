@@ -111,6 +111,15 @@ public class ActiveTest extends HomeTestBase {
         waitFor(() -> "您已领取过该优惠券".equals(toast()));
     }
 
+    /** The colour of a session's time, its row laid out first. */
+    private static int timeColor(RecyclerView times, int position) {
+        times.scrollToPosition(position);
+        times.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        times.layout(0, 0, 1080, 1920);
+        return ((TextView) times.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_time)).getCurrentTextColor();
+    }
+
     @Test
     public void flashSaleListShowsEachSessionsGoodsWithVipPrices() {
         View tab = activeTab("13800000002");
@@ -125,6 +134,7 @@ public class ActiveTest extends HomeTestBase {
 
         clickItem(times, 1);
         assertEquals(Arrays.asList("特级滇红金芽", "福鼎白毫银针"), sckillNames(data(goods)));
+        assertEquals(Arrays.asList(0xff666666, 0xff2f6fde), Arrays.asList(timeColor(times, 0), timeColor(times, 1)));
         clickItem(goods, 1);
         Intent open = nextStarted();
         assertEquals(TeaSckillActivity.class.getName(), open.getComponent().getClassName());

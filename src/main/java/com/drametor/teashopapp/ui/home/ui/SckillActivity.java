@@ -75,8 +75,12 @@ public class SckillActivity extends BaseActivity<ActivitySckillBinding> {
         protected void convert(@NotNull BaseDataBindingHolder<AdapterTimeBinding> helper, SckillBean item) {
             helper.getDataBinding().tvTime.setText(TimeUtils.longToDataHM(item.getStartTime()));
             helper.itemView.setOnClickListener(v -> {
-                // Only swaps the grid contents. The isCheck flags, and so the slot colors, are
-                // left as they are.
+                // Marks exactly the tapped slot as checked, redraws the slots and swaps the grid
+                // contents.
+                for (SckillBean bean : getData()) {
+                    bean.setCheck(bean == item);
+                }
+                notifyDataSetChanged();
                 sckillAdapter.setList(item.getGoodsList());
             });
             // A checked slot shows both texts in blue. Other slots are gray.
