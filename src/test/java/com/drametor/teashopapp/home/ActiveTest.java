@@ -111,13 +111,9 @@ public class ActiveTest extends HomeTestBase {
         waitFor(() -> "您已领取过该优惠券".equals(toast()));
     }
 
-    /** The colour of a session's time, its row laid out first. */
+    /** The colour of a session's time. */
     private static int timeColor(RecyclerView times, int position) {
-        times.scrollToPosition(position);
-        times.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        times.layout(0, 0, 1080, 1920);
-        return ((TextView) times.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_time)).getCurrentTextColor();
+        return ((TextView) itemView(times, position).findViewById(R.id.tv_time)).getCurrentTextColor();
     }
 
     @Test

@@ -139,8 +139,8 @@ public abstract class HomeTestBase extends AppTestBase {
         return list;
     }
 
-    /** Clicks the item view bound to the adapter position of the recycler view, laying it out first. */
-    static void clickItem(RecyclerView list, int position) {
+    /** The item view bound to the adapter position of the recycler view, laid out first. */
+    static View itemView(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -148,7 +148,12 @@ public abstract class HomeTestBase extends AppTestBase {
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         Assert.assertNotNull("no item at " + position, holder);
-        holder.itemView.performClick();
+        return holder.itemView;
+    }
+
+    /** Clicks the item view bound to the adapter position of the recycler view, laying it out first. */
+    static void clickItem(RecyclerView list, int position) {
+        itemView(list, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
